@@ -46,7 +46,7 @@ import com.almefen.convert.app.util.StatisticsManager;
 import com.almefen.convert.app.util.Storage;
 import com.almefen.convert.app.util.ToastUtils;
 import com.almefen.convert.app.util.Utils;
-import com.almefen.convert.app.view.MainBottomView;
+import com.almefen.convert.app.blue2.Main2BottomView;
 import com.almefen.convert.app.view.VedioSendDialog;
 
 import java.io.BufferedReader;
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity {
     private Fragment currentFragment = new Fragment();
 
     @BindView(R.id.bottom)
-    MainBottomView bottom;
+    Main2BottomView bottom;
 
     /**
      * Time of the last back press that showed the exit hint; starting at 0 means the first press
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
         meFragment = (FufeiCommonMineFragment.Companion.getInstance(false,
                 AppApplication.isVipState, mineBtnList, 1, "", true, false));
 
-        bottom.setListerner(new MainBottomView.BottomListener() {
+        bottom.setListerner(new Main2BottomView.BottomListener() {
             @Override
             public void onType(int type) {
                 if (type == 0) {

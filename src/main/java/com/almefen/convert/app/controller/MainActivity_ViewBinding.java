@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.almefen.convert.app.R;
-import com.almefen.convert.app.view.MainBottomView;
+import com.almefen.convert.app.blue2.Main2BottomView;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -16,12 +16,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   }
 
   /**
-   * Throws if R.id.bottom is missing or is not a MainBottomView.
+   * Throws if R.id.bottom is missing or is not a Main2BottomView.
    */
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", MainBottomView.class);
+    target.bottom = Utils.findRequiredViewAsType(source, R.id.bottom, "field 'bottom'", Main2BottomView.class);
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.convert.app.adapter.BQAdapter;
+import com.almefen.convert.app.controller.new1.DnRecyclerView.MyLinearLayoutManager;
 import com.almefen.convert.app.model.bean.BQBean;
 
 import java.util.List;

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almefen.convert.app.controller.new1.DnRecyclerView.MyLinearLayoutManager;
 import com.almefen.convert.app.controller.new1.ScanSnAdapter;
 import com.almefen.convert.app.model.bean.VoiceBean;
 

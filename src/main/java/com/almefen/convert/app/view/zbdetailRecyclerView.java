@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.convert.app.adapter.ZbDetailAdapter;
+import com.almefen.convert.app.controller.new1.DnRecyclerView.MyLinearLayoutManager;
 import com.almefen.convert.app.model.bean.PyModelBean;
 
 import java.util.List;

@@ -61,7 +61,7 @@ public class DnRecyclerView extends RecyclerView {
         return 0;
     }
 
-    public class MyLinearLayoutManager extends LinearLayoutManager {
+    public static class MyLinearLayoutManager extends LinearLayoutManager {
 
         public MyLinearLayoutManager(Context context) {
             super(context);

@@ -229,7 +229,7 @@ public class ScandnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         playVoice(mp3Path);
                     } else {    //转换的MP3不存在
                         this.activity.showLoadingDialog("音频解码中......");
-                        ThreadManager threadManager = ThreadManager.getInstance();
+                        ThreadManager.ThreadPool threadManager = ThreadManager.getInstance();
                         threadManager.execute(new Mp3Runnable(bean.filePath, mp3Path, mp3Path1 -> {
                             activity.dismissDialog();
                             playVoice(mp3Path1);
