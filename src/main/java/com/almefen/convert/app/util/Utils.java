@@ -133,7 +133,7 @@ public class Utils {
      * Trial price in cents; 0 when the plan has none.
      */
     public static double getTrPrice(FufeiCommonPlanBean.PlanData data) {
-        return data.getTrial_price();
+        return data.getTr_price();
     }
 
     public static void OpenCustom(Context context) {
