@@ -24,7 +24,7 @@ public class AssetsRunnable implements Runnable {
                 inputStream.read(buffer);
                 inputStream.close();
                 Result = new String(buffer, "UTF-8");
-                ArrayList<DyzBean> list = JsonUtil.parseJsonToList(Result,
+                ArrayList<DyzBean> list = (ArrayList<DyzBean>) JsonUtil.parseJsonToList(Result,
                         new TypeToken<List<DyzBean>>() {
                         }.getType());
                 for (int i = 0; i < list.size(); i++) {

@@ -90,15 +90,10 @@ public class Utils {
      * button opens the pay screen.
      */
     public static boolean isLoginVipDialog(Activity activity, String fatherNode) {
-        if (isVip()) {
-            return true;
+        if (isVip() || TextUtils.isEmpty(FufeiCommonDataUtil.getJWT(activity))) {
+            return isLoginVip(activity, fatherNode);
         }
-        if (TextUtils.isEmpty(FufeiCommonDataUtil.getJWT(activity))) {
-            AppApplication.toLogin = true;
-            FufeiCommonLoginActivity.Companion.launchActivity(activity, fatherNode);
-        } else {
-            new CheckVipDialog(activity, "此功能为会员专享，开通会员后即可使用", "开通会员", 1, fatherNode);
-        }
+        new CheckVipDialog(activity, "此功能为会员专享，开通会员后即可使用", "开通会员", 1, fatherNode);
         return false;
     }
 

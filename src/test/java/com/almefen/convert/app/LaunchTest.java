@@ -1,0 +1,121 @@
+package com.almefen.convert.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.controller.LoadingKActivity;
+import com.almefen.convert.app.controller.MainActivity;
+import com.almefen.convert.app.controller.new1.DnFragment;
+import com.almefen.convert.app.controller.new1.HnFragment;
+import com.almefen.convert.app.util.Storage;
+import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app's start: launcher, consent, splash, then the main screen and its three tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void consentSplashMainScreenAndTabs() {
+        // First run: the consent notice shows over the splash; "exit" closes the app.
+        LoadingKActivity first = launch();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出");
+        assertTrue(first.isFinishing());
+        assertFalse(Storage.getBoolean(AppApplication.mContext, "privacy_msg"));
+
+        // "yes" stores the consent; after the config and login answers the splash waits 2 s.
+        LoadingKActivity splash = launch();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        click(consent.getWindow().getDecorView(), "同意");
+        assertFalse(consent.isShowing());
+        assertTrue(Storage.getBoolean(AppApplication.mContext, "privacy_msg"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        // The main screen opens on the tools grid; an unpaid user sees the VIP button.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment home = fragments.findFragmentByTag(HnFragment.class.getName());
+        assertTrue(home.isVisible());
+        assertEquals("音频剪辑", text(home.getView(), R.id.vb1));
+        assertEquals("音频格式转换", text(home.getView(), R.id.v4));
+        assertEquals("人声伴奏分离", text(home.getView(), R.id.v9));
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.vip_btn).getVisibility());
+
+        // The bottom bar switches to my files, to mine, and back.
+        main.findViewById(R.id.example).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragments.findFragmentByTag(DnFragment.class.getName()).isVisible());
+        assertTrue(home.isHidden());
+        main.findViewById(R.id.me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragments.findFragmentByTag(FufeiCommonMineFragment.class.getName()).isVisible());
+        main.findViewById(R.id.home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isVisible());
+        controller.destroy();
+    }
+
+    static LoadingKActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(LoadingKActivity.class.getName(), intent.getComponent().getClassName());
+        LoadingKActivity activity = Robolectric.buildActivity(LoadingKActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the shown view with text under root. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
