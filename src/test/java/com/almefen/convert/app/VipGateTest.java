@@ -1,6 +1,6 @@
 package com.almefen.convert.app;
 
-import static com.almefen.convert.app.LaunchTest.click;
+import static com.almefen.convert.app.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
