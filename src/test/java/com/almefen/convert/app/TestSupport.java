@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.almefen.convert.app.controller.LoadingKActivity;
 import com.almefen.convert.app.controller.MainActivity;
+import com.qxqsdk.server.ApiServer;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ final class TestSupport {
 
     /** From the launcher to the main screen: consent, the splash's wait, then MainActivity. */
     static MainActivity startMain() {
+        startServer();
         grantAll();
         LoadingKActivity splash = launch();
         Dialog consent = ShadowDialog.getLatestDialog();
@@ -51,6 +53,15 @@ final class TestSupport {
         }
         idle(2100);
         return next(splash, MainActivity.class);
+    }
+
+    /** The stand-in for the maker's server, on this machine; the app reads its address at consent. */
+    static void startServer() {
+        try {
+            ApiServer.start();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The storage, media and microphone permissions a user grants when asked. */
