@@ -839,7 +839,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                 break;
 
             case R.id.num_name:
-                new SelectZanDialog(this, 220);
+                new SelectZanDialog(this, 219);
                 break;
         }
     }
