@@ -14,6 +14,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.blue2.Merge2RecyclerView;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.ActivityUtil;
@@ -23,12 +24,12 @@ import com.almefen.convert.app.util.ToastUtils;
 import com.almefen.convert.app.util.Utils;
 import com.almefen.convert.app.view.LoadingDialog;
 import com.almefen.convert.app.view.LoadingView;
-import com.almefen.convert.app.view.MergeRecyclerView;
 import com.almefen.convert.app.view.deleteDialog;
 
 import java.io.File;
 import java.io.PrintStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -38,7 +39,7 @@ import java.util.Date;
 public class VoiceMergeActivity extends BaseActivity {
 
     @BindView(R.id.scan_view)
-    MergeRecyclerView scanView;
+    Merge2RecyclerView scanView;
 
     /**
      * Bitrate in kbit/s and sample rate in Hz applied to every input, so all parts share one
@@ -64,7 +65,7 @@ public class VoiceMergeActivity extends BaseActivity {
     }
 
     private void init() {
-        scanView.setRecycleList(AppApplication.slist);
+        scanView.setRecycleList((ArrayList<VoiceBean>) AppApplication.slist);
         long size = 0;
         for (VoiceBean bean : AppApplication.slist) {
             size = size + bean.size;

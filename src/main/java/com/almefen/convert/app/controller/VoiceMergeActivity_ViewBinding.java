@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almefen.convert.app.R;
-import com.almefen.convert.app.view.MergeRecyclerView;
+import com.almefen.convert.app.blue2.Merge2RecyclerView;
 
 /**
  * Binder for VoiceMergeActivity: binds scanView and routes the three buttons to onViewClicked; the
@@ -28,8 +28,8 @@ public class VoiceMergeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Throws if scan_view is missing or is not a MergeRecyclerView.
-        target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", MergeRecyclerView.class);
+        // Throws if scan_view is missing or is not a Merge2RecyclerView.
+        target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", Merge2RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
         viewBackBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
