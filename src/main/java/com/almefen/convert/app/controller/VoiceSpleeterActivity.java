@@ -34,7 +34,7 @@ import com.almefen.convert.app.util.ToastUtils;
 import com.almefen.convert.app.util.Utils;
 import com.almefen.convert.app.view.LoadingDialog;
 import com.almefen.convert.app.view.LoadingView;
-import com.almefen.convert.app.view.SpleeterRecyclerView;
+import com.almefen.convert.app.view.ConvertRecyclerView;
 import com.almefen.convert.app.view.delete3Dialog;
 import com.almefen.convert.app.view.deleteDialog;
 
@@ -59,7 +59,7 @@ public class VoiceSpleeterActivity extends BaseActivity {
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.scan_view)
-    SpleeterRecyclerView scanView;
+    ConvertRecyclerView scanView;
     @BindView(R.id.search_lay)
     RelativeLayout searchLay;
     @BindView(R.id.ok_btn)

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almefen.convert.app.R;
-import com.almefen.convert.app.view.SpleeterRecyclerView;
+import com.almefen.convert.app.view.ConvertRecyclerView;
 
 /**
  * Binds VoiceSpleeterActivity's views. Only back_btn and ok_btn are clickable, and both go to
- * target.onClick. scan_view must be a SpleeterRecyclerView or the cast throws.
+ * target.onClick. scan_view must be a ConvertRecyclerView or the cast throws.
  */
 public class VoiceSpleeterActivity_ViewBinding implements Unbinder {
   private VoiceSpleeterActivity target;
@@ -45,7 +45,7 @@ public class VoiceSpleeterActivity_ViewBinding implements Unbinder {
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", SpleeterRecyclerView.class);
+    target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", ConvertRecyclerView.class);
     target.searchLay = Utils.findRequiredViewAsType(source, R.id.search_lay, "field 'searchLay'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ok_btn, "field 'okBtn' and method 'onClick'");
     target.okBtn = Utils.castView(view, R.id.ok_btn, "field 'okBtn'", TextView.class);
