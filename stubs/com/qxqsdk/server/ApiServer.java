@@ -9,13 +9,16 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -34,7 +37,10 @@ import java.util.regex.Pattern;
  * uploaded audio (length from ffprobe, mean volume from ffmpeg) after one "not ready" poll,
  * translation marks the text with its languages, the voice templates come from
  * voice_templates.json beside this file. Every answer is JSON {code, msg, data}, code 200 on
- * success; result files are served under files/.
+ * success; result files are served under files/. Text to speech speaks the text with the
+ * machine's espeak-ng (a variant per template voice) and mixes the chosen background music (tone
+ * beds made with ffmpeg) under it; the template samples are spoken the same way, and the voice
+ * models are the templates' samples.
  */
 public class ApiServer {
 
@@ -98,6 +104,15 @@ public class ApiServer {
                 send(exchange, 200, "audio/mpeg", Files.readAllBytes(file.toPath()));
                 return;
             }
+            if (path.equals("/api/tts/sample") || path.equals("/api/tts/bgm")) {
+                File audio = path.endsWith("sample") ? sample(params.getOrDefault("id", "")) : music(params.getOrDefault("id", ""));
+                if (audio == null) {
+                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                send(exchange, 200, "audio/mpeg", Files.readAllBytes(audio.toPath()));
+                return;
+            }
             Object answer = answer(path, params);
             if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -132,6 +147,12 @@ public class ApiServer {
                 String json = new String(Files.readAllBytes(new File(TEMPLATES).toPath()), StandardCharsets.UTF_8);
                 return result(200, "ok", gson.fromJson(json.replace("{base}", url), Map.class));
             }
+            case "/api/tts/create":
+                return tts(params);
+            case "/api/tts/models":
+                return result(200, "ok", Map.of("categoryList", models()));
+            case "/api/tts/music":
+                return result(200, "ok", Map.of("categoryList", musicList()));
             case "/api/apk/update":
                 return result(200, "ok", Map.of("is_update", false, "apk_url", "", "code", LATEST_VERSION_CODE));
             case "/api/agreement":
@@ -214,6 +235,141 @@ public class ApiServer {
         }
         String text = String.format(Locale.ROOT, "这段录音时长%.1f秒，平均音量%s分贝。", Double.parseDouble(m.group(1)), m.group(2));
         return result(200, "ok", Map.of("text", text));
+    }
+
+    /** Background music: generated tone beds {id, category, title, seconds, aevalsrc expression}. */
+    private static final String[][] MUSIC = {
+            {"1", "轻快", "晨光", "20", "0.2*sin(2*PI*523*t)*(0.6+0.4*sin(2*PI*2*t))"},
+            {"2", "轻快", "跳跃", "20", "0.2*sin(2*PI*659*t)*(0.5+0.5*sin(2*PI*4*t))"},
+            {"3", "舒缓", "月夜", "30", "0.2*sin(2*PI*220*t)*(0.7+0.3*sin(2*PI*0.5*t))"},
+            {"4", "舒缓", "微风", "30", "0.1*sin(2*PI*330*t)+0.1*sin(2*PI*392*t)"}};
+
+    /**
+     * Speaks the text with espeak-ng in the voice's variant (speed spd and volume vol, 0 to 20,
+     * 10 the default) into an mp3, the music (a bgm URL of this server) mixed under it, looped
+     * to the speech's length; answers the mp3's URL.
+     */
+    private static Object tts(Map<String, String> params) throws Exception {
+        String text = params.getOrDefault("text", "").trim();
+        if (text.isEmpty()) {
+            return result(400, "合成内容为空", null);
+        }
+        File speech = speak(text, params.getOrDefault("voice", ""),
+                Integer.parseInt(params.getOrDefault("spd", "10")), Integer.parseInt(params.getOrDefault("vol", "10")));
+        String musicUrl = params.getOrDefault("music", "");
+        File music = musicUrl.isEmpty() ? null : music(parse(URI.create(musicUrl).getRawQuery()).getOrDefault("id", ""));
+        File out = newFile("tts.mp3");
+        StringBuilder output = new StringBuilder();
+        int rc = speech == null ? 1 : music == null
+                ? run(output, "ffmpeg", "-hide_banner", "-nostdin", "-y", "-i", speech.getPath(), out.getPath())
+                : run(output, "ffmpeg", "-hide_banner", "-nostdin", "-y", "-i", speech.getPath(), "-stream_loop", "-1", "-i", music.getPath(),
+                "-filter_complex", "[1:a]volume=0.3[m];[0:a][m]amix=inputs=2:duration=first:normalize=0", out.getPath());
+        return rc == 0 ? result(200, "ok", Map.of("url", url + "files/" + out.getName())) : result(500, "合成失败", null);
+    }
+
+    /**
+     * A wav of the text in the template voice: Chinese (pinyin with tone digits read as such)
+     * or English, the variant by the voice's gender and code. Null when espeak-ng fails.
+     */
+    private static File speak(String text, String voiceType, int spd, int vol) throws Exception {
+        String gender = "male";
+        for (Map<String, Object> voice : voices()) {
+            if (voiceType.equals(voice.get("VoiceType"))) {
+                gender = String.valueOf(voice.get("VoiceGender"));
+            }
+        }
+        File txt = newFile("tts.txt");
+        Files.write(txt.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        File wav = newFile("tts.wav");
+        String voice = (text.matches("(?s).*[\\u4e00-\\u9fa5].*") ? "cmn-latn-pinyin" : "en")
+                + "+" + ("female".equals(gender) ? "f" : "m") + (1 + Math.floorMod(voiceType.hashCode(), 4));
+        int rc = run(new StringBuilder(), "espeak-ng", "-v", voice, "-s", "" + (80 + spd * 10), "-a", "" + vol * 10,
+                "-w", wav.getPath(), "-f", txt.getPath());
+        return rc == 0 ? wav : null;
+    }
+
+    /** The sample mp3 of a template text, made once; null for an unknown id. */
+    private static synchronized File sample(String id) throws Exception {
+        File mp3 = new File(dir.toFile(), "sample_" + id.replaceAll("\\D", "") + ".mp3");
+        for (Map<String, Object> voice : voices()) {
+            for (Map<String, Object> sample : list(voice.get("voiceTextList"))) {
+                if (id.equals(sample.get("id")) && !mp3.isFile()) {
+                    File wav = speak(String.valueOf(sample.get("text")), String.valueOf(voice.get("VoiceType")), 10, 10);
+                    run(new StringBuilder(), "ffmpeg", "-hide_banner", "-nostdin", "-y", "-i", wav.getPath(), mp3.getPath());
+                }
+            }
+        }
+        return mp3.isFile() ? mp3 : null;
+    }
+
+    /** A background track's mp3, made once; null for an unknown id. */
+    private static synchronized File music(String id) throws Exception {
+        for (String[] track : MUSIC) {
+            File mp3 = new File(dir.toFile(), "bgm_" + track[0] + ".mp3");
+            if (track[0].equals(id) && !mp3.isFile()) {
+                run(new StringBuilder(), "ffmpeg", "-hide_banner", "-nostdin", "-y", "-f", "lavfi",
+                        "-i", "aevalsrc=" + track[4] + ":d=" + track[3], "-ac", "2", mp3.getPath());
+            }
+            if (track[0].equals(id) && mp3.isFile()) {
+                return mp3;
+            }
+        }
+        return null;
+    }
+
+    /** NewMusicBean's categoryList: the tracks by category. */
+    private static List<Map<String, Object>> musicList() {
+        Map<String, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
+        for (String[] track : MUSIC) {
+            byCategory.computeIfAbsent(track[1], k -> new ArrayList<>()).add(Map.of("name", track[2], "title", track[2],
+                    "duration", track[3], "url", url + "api/tts/bgm?id=" + track[0], "cover", ""));
+        }
+        List<Map<String, Object>> categories = new ArrayList<>();
+        byCategory.forEach((name, tracks) -> categories.add(Map.of("categoryName", name, "list", tracks)));
+        return categories;
+    }
+
+    /** PyModelBean's categoryList: per template category, a model for each voice's sample. */
+    private static List<Map<String, Object>> models() throws IOException {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (Map<String, Object> category : list(templates().get("category_list"))) {
+            List<Map<String, Object>> models = new ArrayList<>();
+            for (Map<String, Object> voice : list(category.get("VoiceList"))) {
+                for (Map<String, Object> sample : list(voice.get("voiceTextList"))) {
+                    Map<String, Object> model = new HashMap<>();
+                    model.put("id", Integer.parseInt(String.valueOf(sample.get("id"))));
+                    model.put("title", voice.get("VoiceHumanStyle"));
+                    model.put("playUrl", sample.get("voiceAudio"));
+                    model.put("speakerName", voice.get("VoiceName"));
+                    model.put("intro", voice.get("VoiceHumanStyle"));
+                    model.put("content", sample.get("text"));
+                    model.put("speakerId", Integer.parseInt(String.valueOf(voice.get("VoiceType"))));
+                    model.put("mbCatName", category.get("CategoryName"));
+                    models.add(model);
+                }
+            }
+            categories.add(Map.of("categoryName", category.get("CategoryName"), "list", models));
+        }
+        return categories;
+    }
+
+    private static List<Map<String, Object>> voices() throws IOException {
+        List<Map<String, Object>> voices = new ArrayList<>();
+        for (Map<String, Object> category : list(templates().get("category_list"))) {
+            voices.addAll(list(category.get("VoiceList")));
+        }
+        return voices;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> templates() throws IOException {
+        String json = new String(Files.readAllBytes(new File(TEMPLATES).toPath()), StandardCharsets.UTF_8);
+        return gson.fromJson(json.replace("{base}", url), Map.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> list(Object value) {
+        return value == null ? List.of() : (List<Map<String, Object>>) value;
     }
 
     private static Map<String, Object> result(int code, String msg, Object data) {

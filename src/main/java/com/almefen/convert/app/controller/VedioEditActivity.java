@@ -331,7 +331,7 @@ public class VedioEditActivity extends BaseActivity {
                     @Override
                     public void onType(int type) {
                         if (type == 1) {
-                            ActivityUtil.intentExtraActivity(VedioEditActivity.this, VoiceDubActivity.class, "vedio_edit", true, fatherNode);
+                            ActivityUtil.intentExtraActivity(VedioEditActivity.this, TextSwitchActivity.class, "vedio_edit", true, fatherNode);
                         } else {
                             ActivityUtil.intentActivity(VedioEditActivity.this, VoiceSwhitchDanActivity.class, fatherNode);
                         }
@@ -344,7 +344,7 @@ public class VedioEditActivity extends BaseActivity {
                     return;
                 }
                 addTpe = 5;
-                Intent intent = new Intent(this, VoiceDubActivity.class);
+                Intent intent = new Intent(this, TextSwitchActivity.class);
                 intent.putExtra("text", currentJJbean.text);
                 intent.putExtra("vedio_edit", true);
                 this.startActivity(intent);

@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.model.bean.AiToTextBean;
+import com.almefen.convert.app.model.bean.SondSettingBean;
 import com.almefen.convert.app.model.bean.SptleeterBean;
+import com.almefen.convert.app.model.bean.TextSwitchBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.JsonUtil;
@@ -128,6 +130,44 @@ public class ApiService {
 
     public static void getAiVoiceTemplates(ApiListener listener) {
         request("api/tts/templates", params(), listener);
+    }
+
+    /**
+     * Has the server speak the text in the voice (speed and volume from the settings, the
+     * background music mixed in when musicUrl is set) and downloads the mp3 to outPath, which
+     * onSuccess gets.
+     */
+    public static void getTextSwitch(String text, String voice, SondSettingBean setting, String musicUrl, String outPath, ApiListener listener) {
+        ThreadManager.getInstance().execute(() -> {
+            try {
+                String json = HttpUtil.getInstance().post("api/tts/create", params("text", text, "voice", voice,
+                        "spd", "" + setting.spd, "vol", "" + setting.vol, "music", musicUrl == null ? "" : musicUrl));
+                TextSwitchBean bean = JsonUtil.parseJsonToBean(json, TextSwitchBean.class);
+                if (bean == null || bean.code != 200 || bean.data == null) {
+                    AppApplication.mHandler.post(() -> listener.onFailure(bean == null ? "" : bean.msg, bean == null ? -1 : bean.code));
+                    return;
+                }
+                HttpUtil.getInstance().download(bean.data.url, new File(outPath));
+                AppApplication.mHandler.post(() -> listener.onSuccess(outPath, bean.code));
+            } catch (Exception e) {
+                LogUtil.show("getTextSwitch " + e);
+                AppApplication.mHandler.post(() -> listener.onFailure("", -1));
+            }
+        });
+    }
+
+    /**
+     * The voice models (speakers and their samples) by category, a PyModelBean.
+     */
+    public static void getPyModel(ApiListener listener) {
+        request("api/tts/models", params(), listener);
+    }
+
+    /**
+     * The background music by category, a NewMusicBean.
+     */
+    public static void getTextMusic(ApiListener listener) {
+        request("api/tts/music", params(), listener);
     }
 
     public static void getApkUpdate(ApiListener listener) {

@@ -23,7 +23,7 @@ import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.RecordingActivity;
 import com.almefen.convert.app.controller.SelectNewActivity;
-import com.almefen.convert.app.controller.VoiceDubActivity;
+import com.almefen.convert.app.controller.TextSwitchActivity;
 import com.almefen.convert.app.controller.VoiceKongActivity;
 import com.almefen.convert.app.controller.VoiceSpeeterSelectedActivity;
 import com.almefen.convert.app.controller.VoiceSwhitchActivity;
@@ -156,7 +156,7 @@ public class HnFragment extends Fragment {
                 AppApplication.SoundTpe = 4;
                 break;
             case R.id.v5: //文字转语音
-                toPermissionsChecker(VoiceDubActivity.class, 2, "text_to_audio");
+                toPermissionsChecker(TextSwitchActivity.class, 2, "text_to_audio");
                 AppApplication.SoundTpe = 5;
                 break;
             case R.id.v10: //音量调节
