@@ -142,7 +142,7 @@ public class TextSwitchActivity extends BaseActivity {
         });
     }
 
-    static int findDyz(String text, int cursor) {
+    private static int findDyz(String text, int cursor) {
         if (cursor > 0 && isDyz(text, cursor - 1)) {
             return cursor - 1;
         }
@@ -162,7 +162,7 @@ public class TextSwitchActivity extends BaseActivity {
      * The text as the server speaks it: a marked character gives way to its pinyin, and each
      * character with a reading for all is read so.
      */
-    static String toSpeech(String text) {
+    public static String toSpeech(String text) {
         String speech = text.replaceAll("[\\u4e00-\\u9fa5]\\(([a-zA-Z]+[1-5]?)\\)", " $1 ");
         for (Map.Entry<String, String> entry : AppApplication.DyzSet.entrySet()) {
             speech = speech.replace(entry.getKey(), " " + entry.getValue() + " ");
