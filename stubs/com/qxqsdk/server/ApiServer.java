@@ -136,7 +136,9 @@ public class ApiServer {
                 return result(200, "ok", Map.of("is_update", false, "apk_url", "", "code", LATEST_VERSION_CODE));
             case "/api/agreement":
                 return result(200, "ok", Map.of("agreement", "用户协议\n欢迎使用{appname}！本协议是您与{appname}之间关于使用本应用各项服务的约定。"
-                        + "您处理的音频只用于完成您所选的功能，不会用于其他用途。使用{appname}即表示您同意本协议。"));
+                        + "您处理的音频只用于完成您所选的功能，不会用于其他用途。使用{appname}即表示您同意本协议。",
+                        "privacy_policy", "隐私政策\n{appname}只在本机处理您选择的音频；转写、分离和翻译时，所选内容会发送到服务器，"
+                        + "处理完成后不做保存。{appname}不收集与功能无关的个人信息。"));
             case "/api/sms/code": {
                 String phone = params.getOrDefault("phone", "");
                 if (!phone.matches("1\\d{10}")) {

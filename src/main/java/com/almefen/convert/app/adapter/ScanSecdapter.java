@@ -43,6 +43,9 @@ public class ScanSecdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private long time = 0;
 
+    /** Type of the event a row tap posts; Scan2Secdapter posts 215. */
+    protected int busType = 1132;
+
     public ScanSecdapter(Context context) {
         mContext = context;
         mInflater = LayoutInflater.from(context);
@@ -110,8 +113,8 @@ public class ScanSecdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     AppApplication.addChoose(voiceBean.filePath);
                 }
                 // Sent after the selection changes, so listeners see the updated set. Carries the
-                // tapped bean with code 1132.
-                EventBusUtil.sendEvent(new VoiceBusBean(1132, voiceBean));
+                // tapped bean with code busType.
+                EventBusUtil.sendEvent(new VoiceBusBean(busType, voiceBean));
             }
         });
     }

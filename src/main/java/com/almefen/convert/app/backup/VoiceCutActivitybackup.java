@@ -38,7 +38,7 @@ import com.almefen.convert.app.util.ToastUtils;
 import com.almefen.convert.app.util.Utils;
 import com.almefen.convert.app.view.LoadingDialog;
 import com.almefen.convert.app.view.LoadingView;
-import com.almefen.convert.app.view.VoiceCutView;
+import com.almefen.convert.app.blue2.VoiceCut2View;
 import com.almefen.convert.app.view.deleteDialog;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public class VoiceCutActivitybackup extends BaseActivity {
     @BindView(R.id.play_btn)
     View playBtn;
     @BindView(R.id.seek)
-    VoiceCutView seek;//剪輯進度條
+    VoiceCut2View seek;//剪輯進度條
     @BindView(R.id.play_time)
     TextView playTime;
     @BindView(R.id.back_btn)
@@ -144,7 +144,7 @@ public class VoiceCutActivitybackup extends BaseActivity {
             max = FFprobe.getMediaInformation(path).getDuration().intValue();
             end_t = max;
             totalTime.setText("总共:" + format.format(new Date(max)));
-            seek.initView(new VoiceCutView.FloatListener() {
+            seek.initView(new VoiceCut2View.FloatListener() {
                 @Override
                 public void onFloat(float f) {
 

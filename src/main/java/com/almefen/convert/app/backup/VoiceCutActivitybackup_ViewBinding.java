@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almefen.convert.app.R;
-import com.almefen.convert.app.view.VoiceCutView;
+import com.almefen.convert.app.blue2.VoiceCut2View;
 
 /**
  * Binds the cut screen's views to the activity fields and routes the seven buttons to
@@ -60,7 +60,7 @@ public class VoiceCutActivitybackup_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.seek = Utils.findRequiredViewAsType(source, R.id.seek, "field 'seek'", VoiceCutView.class);
+    target.seek = Utils.findRequiredViewAsType(source, R.id.seek, "field 'seek'", VoiceCut2View.class);
     target.playTime = Utils.findRequiredViewAsType(source, R.id.play_time, "field 'playTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onViewClicked'");
     target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);

@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.jk.fufeicommon.activity.FufeiCommonFeedbackActivity;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.AboutMeActivity;
 import com.almefen.convert.app.controller.AgreementActivity;
-import com.almefen.convert.app.controller.FeedBackActivity;
 import com.almefen.convert.app.controller.MeActivity;
 import com.almefen.convert.app.controller.PrivacyActivity;
 import com.almefen.convert.app.controller.WebViewtActivity;
@@ -140,7 +140,7 @@ public class Me2Fragment extends Fragment {
                 ActivityUtil.intentExtraActivity(activity, WebViewtActivity.class, "url", "http://api.app.example/static/image/cjwt_new.html", "settings");
                 break;
             case R.id.iv2_btn:
-                ActivityUtil.intentActivity(activity, FeedBackActivity.class, "settings");
+                ActivityUtil.intentActivity(activity, FufeiCommonFeedbackActivity.class, "settings");
                 break;
             case R.id.iv3_btn:
                 Utils.OpenCustom(activity);

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.controller.VoiceMergeActivity;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -256,7 +257,7 @@ public class Select2VoiceActivity extends BaseActivity {
                 } else if (type == 5) {
                     // Merging needs two or more chosen paths. With fewer, only the toast is shown.
                     if (AppApplication.choose.size() > 1) {
-                        ActivityUtil.intentActivity(this, VoiceMerge2Activity.class, fatherNode);
+                        ActivityUtil.intentActivity(this, VoiceMergeActivity.class, fatherNode);
                         finish();
                     } else {
                         ToastUtils.showToast("选择合并的数量大于2");

@@ -42,7 +42,7 @@ public class AgreementActivity extends BaseActivity {
      * text and then dismisses the dialog.
      */
     private void init() {
-        title.setText("用户协议");
+        title.setText(this instanceof PrivacyActivity ? "隐私政策" : "用户协议");
         //获取协议
         showLoadingDialog("loading...");
         ApiService.getAgreement(new ApiService.ApiListener() {
@@ -54,8 +54,8 @@ public class AgreementActivity extends BaseActivity {
                 if (privacyBean != null && privacyBean.code == 200 && privacyBean.data != null) {
                     try {
                         // Every "{appname}" placeholder is replaced with the app_name string. A
-                        // null agreement field throws here and ends up in the catch.
-                        String agreement = privacyBean.data.agreement.replace("{appname}", getResources().getString(R.string.app_name));
+                        // null text field throws here and ends up in the catch.
+                        String agreement = (AgreementActivity.this instanceof PrivacyActivity ? privacyBean.data.privacy_policy : privacyBean.data.agreement).replace("{appname}", getResources().getString(R.string.app_name));
                         msgText.setText(agreement);
                     } catch (Exception e) {
                         ToastUtils.showToast("连接服务器失败，请检查网络连接状态...退出重试！");

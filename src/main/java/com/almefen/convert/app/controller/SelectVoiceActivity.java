@@ -24,7 +24,7 @@ import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.LogUtil;
 import com.almefen.convert.app.util.SDCardUtils;
 import com.almefen.convert.app.util.Utils;
-import com.almefen.convert.app.view.SecRecyclerView;
+import com.almefen.convert.app.blue2.Sec2RecyclerView;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -112,6 +112,7 @@ public class SelectVoiceActivity extends BaseActivity {
     public void onEvent(BaseBusBean busBean) {
         switch (busBean.Type) {
             case 1132:
+            case 215:
                 if (type != 5) {
                     if (AppApplication.choose.size() > 1) {
                         AppApplication.choose.clear();
@@ -132,7 +133,7 @@ public class SelectVoiceActivity extends BaseActivity {
     @BindView(R.id.ok_btn)
     TextView okBtn;
     @BindView(R.id.scan_view)
-    SecRecyclerView scanView;
+    Sec2RecyclerView scanView;
     @BindView(R.id.search_edit)
     EditText searchEdit;
     @BindView(R.id.loading_view)

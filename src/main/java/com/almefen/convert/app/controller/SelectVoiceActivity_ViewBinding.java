@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almefen.convert.app.R;
-import com.almefen.convert.app.view.SecRecyclerView;
+import com.almefen.convert.app.blue2.Sec2RecyclerView;
 
 public class SelectVoiceActivity_ViewBinding implements Unbinder {
   private SelectVoiceActivity target;
@@ -36,7 +36,7 @@ public class SelectVoiceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", SecRecyclerView.class);
+    target.scanView = Utils.findRequiredViewAsType(source, R.id.scan_view, "field 'scanView'", Sec2RecyclerView.class);
     target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");

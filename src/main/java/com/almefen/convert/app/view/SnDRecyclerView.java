@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.almefen.convert.app.controller.new1.ScanSndAdapter;
+import com.almefen.convert.app.controller.new1.ScanSnDanAdapter;
 import com.almefen.convert.app.model.bean.VoiceBean;
 
 import java.util.List;
@@ -20,12 +20,12 @@ public class SnDRecyclerView extends RecyclerView {
 
     private Context mContext;
 
-    public ScanSndAdapter adapter;
+    public ScanSnDanAdapter adapter;
 
     public SnDRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
-        adapter = new ScanSndAdapter(mContext);
+        adapter = new ScanSnDanAdapter(mContext);
         setLayoutManager(new LinearLayoutManager(context));
         setItemAnimator(new DefaultItemAnimator());
         // Adapter changes are assumed not to change the RecyclerView's own size.

@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.almefen.convert.app.adapter.ScanSwitchAdapter;
+import com.almefen.convert.app.blue2.ScanSec22dapter;
 import com.almefen.convert.app.model.bean.VoiceBean;
 
 import java.util.ArrayList;
 
 /**
- * Vertical list backed by a ScanSwitchAdapter created in the constructor; the public methods
+ * Vertical list backed by a ScanSec22dapter created in the constructor; the public methods
  * delegate to it.
  */
 public class SwitchRecyclerView extends RecyclerView {
 
     public int price;
-    public ScanSwitchAdapter adapter;
+    public ScanSec22dapter adapter;
     private Context mContext;
 
     public SwitchRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        this.adapter = new ScanSwitchAdapter(mContext);
+        this.adapter = new ScanSec22dapter(mContext);
         this.setLayoutManager(new LinearLayoutManager(context));
         this.setItemAnimator(new DefaultItemAnimator());
         // Tells RecyclerView that item changes do not change the list's own size.

@@ -1,0 +1,17 @@
+package com.almefen.convert.app.blue2;
+
+import android.content.Context;
+
+import com.almefen.convert.app.adapter.ScanSecdapter;
+
+/**
+ * ScanSecdapter of Sec2RecyclerView: a row tap posts VoiceBusBean(215), the type the select
+ * screens handle.
+ */
+public class Scan2Secdapter extends ScanSecdapter {
+
+    public Scan2Secdapter(Context context) {
+        super(context);
+        busType = 215;
+    }
+}
