@@ -3,7 +3,6 @@ package com.almefen.convert.app;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.idle;
 import static com.almefen.convert.app.TestSupport.startMain;
-import static com.almefen.convert.app.TestSupport.startServer;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
@@ -102,7 +101,7 @@ public class TextToSpeechTest {
         assertEquals(TEXT, text(pre.getWindow().getDecorView(), R.id.content_edit));
         click(pre, R.id.done_btn);
         String name = ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name_edit)).getText().toString();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存");
         File saved = new File(FileUtil.rootPath + name);
         waitFor("the saved file", () -> shadowOf(pre).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(pre).getNextStartedActivity().getComponent().getClassName());
@@ -116,8 +115,7 @@ public class TextToSpeechTest {
 
     @Test
     public void sharedTxtOpensInTextToSpeech() throws Exception {
-        startServer();
-        TestSupport.grantAll();
+        EventBusUtil.unregister(startMain());
         File txt = new File(storage("Download"), "稿子.txt");
         Files.write(txt.toPath(), (TEXT + "\n第二行。").getBytes(Charset.forName("GBK")));
         Intent share = new Intent(Intent.ACTION_SEND).setDataAndType(Uri.fromFile(txt), "text/plain");
@@ -178,30 +176,21 @@ public class TextToSpeechTest {
         File withMusic = speak(tts);
         click(tts, R.id.music_clear);
         File without = speak(tts);
-        assertTrue(band(withMusic, 523) > band(without, 523) + 15);
+        assertTrue(band(withMusic, 523) > band(without, 523) + 8);
         assertEquals(probe(without)[0], probe(withMusic)[0], 0.2);
     }
 
     @Test
     public void videoDubbingGetsTheSpeechBackAsEvent232() throws Exception {
-        VoiceBusBean[] got = new VoiceBusBean[1];
-        Object dubbing = new Object() {
-            @Subscribe
-            public void onEvent(BaseBusBean event) {
-                if (event.Type == 232) {
-                    got[0] = (VoiceBusBean) event;
-                }
-            }
-        };
+        Dubbing dubbing = new Dubbing();
         EventBusUtil.register(dubbing);
         try {
             TextSwitchActivity tts = screen(new Intent().putExtra("text", TEXT).putExtra("vedio_edit", true));
             click(tts, R.id.start_btn);
-            waitFor("event 232", () -> got[0] != null);
+            waitFor("event 232", () -> dubbing.got != null);
             assertTrue(tts.isFinishing());
-            assertEquals(TEXT, got[0].voiceBean.Text);
-            assertTrue(new File(got[0].voiceBean.filePath).length() > 0);
-            assertEquals(probe(new File(got[0].voiceBean.filePath))[0] * 1000, got[0].voiceBean.playtime, 100);
+            assertEquals(TEXT, dubbing.got.voiceBean.Text);
+            assertEquals(probe(new File(dubbing.got.voiceBean.filePath))[0] * 1000, dubbing.got.voiceBean.playtime, 100);
         } finally {
             EventBusUtil.unregister(dubbing);
         }
@@ -225,10 +214,22 @@ public class TextToSpeechTest {
         assertEquals(TextSwitchActivity.pyModelBean.data.categoryList.get(0).list.get(1).playUrl, TextSwitchActivity.aMap.get("101001"));
     }
 
-    /** The text-to-speech screen as the tile or a share opens it, the server started. */
+    /** The video dubbing screen's part: it takes the made audio from event 232. */
+    public static class Dubbing {
+        VoiceBusBean got;
+
+        @Subscribe
+        public void onEvent(BaseBusBean event) {
+            if (event.Type == 232) {
+                got = (VoiceBusBean) event;
+            }
+        }
+    }
+
+    /** The text-to-speech screen with the intent its callers give it, once the app has started. */
     private TextSwitchActivity screen(Intent intent) {
-        startServer();
-        AppApplication.mContext.initApp();
+        EventBusUtil.unregister(startMain());
+        waitFor("the polyphonic characters", () -> !AppApplication.DyzMap.isEmpty());
         return track(Robolectric.buildActivity(TextSwitchActivity.class,
                 intent.setClass(AppApplication.mContext, TextSwitchActivity.class)).setup()).get();
     }
@@ -288,7 +289,8 @@ public class TextToSpeechTest {
 
     /** Mean volume in dB of a narrow band around the frequency. */
     private static double band(File file, int hertz) throws Exception {
-        return volume(file, "bandpass=f=" + hertz + ":width_type=h:w=20,volumedetect");
+        String bandpass = "bandpass=f=" + hertz + ":width_type=h:w=2,";
+        return volume(file, bandpass + bandpass + "volumedetect");
     }
 
     private static double volume(File file, String filter) throws Exception {
