@@ -187,8 +187,8 @@ public class CutEditDialog extends Dialog {
                     ToastUtils.showToast("已选时间不能为0");
                     return;
                 }
-                bean.start_time = (int) start_t;
-                bean.end_time = (int) end_t;
+                bean.start_time = Math.round(start_t);
+                bean.end_time = Math.round(end_t);
                 bean.volume = volume;
                 bean.speed = speed;
                 dismiss();
