@@ -8,6 +8,7 @@ import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,11 @@ public class MergeEditMixTest {
         pick(picker, "乙.mp3");
         click(picker, R.id.next_btn);
         VoiceMergeActivity merge = open(picker, VoiceMergeActivity.class);
+        // The preview runs the same merge under the plain loading dialog, then shows the result.
+        click(merge, R.id.pre_btn);
+        waitFor("the preview", () -> shadowOf(merge).peekNextStartedActivity() != null);
+        assertFalse(merge.dlg.isShowing());
+        assertEquals(4.0, probe(new File(shadowOf(merge).getNextStartedActivity().getStringExtra("path")))[0], 0.15);
         click(merge, R.id.ok_btn);
 
         File saved = save(merge, 2);

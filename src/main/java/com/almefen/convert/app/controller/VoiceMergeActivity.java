@@ -84,6 +84,8 @@ public class VoiceMergeActivity extends BaseActivity {
             @Override
             public void onDone() {
                 dialog.cancel();
+                // the preview button's run waits under the base loading dialog
+                dismissDialog();
                 ActivityUtil.intentExtraActivity(VoiceMergeActivity.this, VoicePreActivity.class, "path", outPath, fatherNode);
             }
         });

@@ -1,6 +1,8 @@
 package com.almefen.convert.app.view;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -9,7 +11,8 @@ import com.almefen.convert.app.databinding.DialogLoadingBinding;
 /**
  * Progress of a job whose length is only estimated: it creeps towards WAIT at a pace set by the
  * job's size in bytes, waits there until the job is reported done (setLimit), then runs to the
- * end and calls onDone. Progress counts from 0 to 1000.
+ * end and calls onDone. Progress counts from 0 to 1000. A job reported done on a view that was
+ * never started (a tool's preview run under the plain loading dialog) still ends in onDone.
  */
 public class LoadingView extends SimpleLinearLayout {
     private static final int WAIT = 950;
@@ -21,6 +24,9 @@ public class LoadingView extends SimpleLinearLayout {
     private int progress;
     private int limit;
     private final Runnable tick = this::step;
+    // Ticks go through a Handler, so a view that is not on screen still reaches its end.
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean running;
 
     public interface deleteListener {
         void onDone();
@@ -54,7 +60,8 @@ public class LoadingView extends SimpleLinearLayout {
         this.title = title;
         progress = 0;
         limit = WAIT;
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
+        running = true;
         step();
     }
 
@@ -65,6 +72,10 @@ public class LoadingView extends SimpleLinearLayout {
 
     public void setLimit(int limit) {
         this.limit = limit;
+        if (!running) {
+            running = true;
+            step();
+        }
     }
 
     private void step() {
@@ -75,9 +86,10 @@ public class LoadingView extends SimpleLinearLayout {
         }
         update();
         if (progress >= END) {
+            running = false;
             listener.onDone();
         } else {
-            postDelayed(tick, 100);
+            handler.postDelayed(tick, 100);
         }
     }
 
@@ -89,6 +101,7 @@ public class LoadingView extends SimpleLinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
+        running = false;
     }
 }
