@@ -41,7 +41,9 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import butterknife.internal.DebouncingOnClickListener;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -65,13 +67,20 @@ public class VipPurchaseTest {
     private MainActivity main;
 
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         AppApplication.toLogin = false;
+        AppApplication.isScaning = false;
         EventBus.getDefault().removeAllStickyEvents();
+        // ButterKnife turns its clicks back on from the main looper; a test that ended right after
+        // a click dropped that, which would leave every @OnClick of this JVM dead.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
     public void destroy() {
+        idle();
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
@@ -145,6 +154,7 @@ public class VipPurchaseTest {
         main = startMain();
         tap(main, R.id.v8);
         VoiceSwhitchActivity picker = open(main, VoiceSwhitchActivity.class);
+        waitFor("the scan", () -> picker.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         tap(picker, R.id.all_btn);
         assertEquals("客服暂不可用", latestToast());
     }
@@ -209,8 +219,11 @@ public class VipPurchaseTest {
         events.add(message);
     }
 
-    /** A tap after the app's fast-click guard has let go of the last one. */
+    /** A tap once the app's fast-click guard, whose last click may be an earlier test's, lets it through. */
     private static void tap(Activity activity, int id) {
+        while (Utils.isFastClick()) {
+            TestSupport.idle(100);
+        }
         TestSupport.idle(600);
         click(activity, id);
     }
