@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,6 +14,8 @@ import java.util.List;
  * arguments, blocking, and returns its exit code (0 success, 1 failure, 255 cancelled).
  */
 public class FFmpeg {
+
+    private static final List<String> VIDEO_CODEC_OPTIONS = Arrays.asList("-c:v", "-vcodec", "-codec:v", "-c", "-codec", "-vn");
 
     /**
      * Splits the command as mobile-ffmpeg does (on spaces; '...' and "..." group, the quotes are
@@ -30,6 +33,13 @@ public class FFmpeg {
         command.add("-hide_banner");
         command.add("-nostdin");
         command.addAll(Arrays.asList(arguments));
+        // The library's LGPL packages carry no libx264, so video they encode into an MP4 gets the
+        // native mpeg4 encoder; Debian's ffmpeg would take libx264 (whose delay makes its 5.1 cut
+        // an amix'd sound track short).
+        String out = arguments.length > 0 ? arguments[arguments.length - 1].toLowerCase() : "";
+        if (out.endsWith(".mp4") && Collections.disjoint(Arrays.asList(arguments), VIDEO_CODEC_OPTIONS)) {
+            command.addAll(command.size() - 1, Arrays.asList("-c:v", "mpeg4"));
+        }
         StringBuilder output = new StringBuilder();
         int rc = run(command, output);
         Log.d(Config.TAG, String.join(" ", command) + " -> " + rc + "\n" + output);
