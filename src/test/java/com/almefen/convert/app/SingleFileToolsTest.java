@@ -1,0 +1,402 @@
+package com.almefen.convert.app;
+
+import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.ffmpeg;
+import static com.almefen.convert.app.TestSupport.find;
+import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.next;
+import static com.almefen.convert.app.TestSupport.sine;
+import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.controller.MainActivity;
+import com.almefen.convert.app.controller.VoiceConvertActivity;
+import com.almefen.convert.app.controller.VoiceCutActivity;
+import com.almefen.convert.app.controller.VoiceFadeActivity;
+import com.almefen.convert.app.controller.VoiceInfoActivity;
+import com.almefen.convert.app.controller.VoiceJiaoActivity;
+import com.almefen.convert.app.controller.VoiceKongActivity;
+import com.almefen.convert.app.controller.VoicePreActivity;
+import com.almefen.convert.app.controller.VoiceSpeedActivity;
+import com.almefen.convert.app.controller.VoiceSwhitchActivity;
+import com.almefen.convert.app.controller.VoiceVolActivity;
+import com.almefen.convert.app.controller.new1.DnFragment;
+import com.almefen.convert.app.model.bean.VoiceBean;
+import com.almefen.convert.app.util.EventBusUtil;
+import com.almefen.convert.app.util.FileUtil;
+import com.almefen.convert.app.util.Utils;
+import com.almefen.convert.app.view.SnRecyclerView;
+import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The single-file tools, from their tile through the picker, their FFmpeg run and the result screen into my files. */
+@RunWith(RobolectricTestRunner.class)
+public class SingleFileToolsTest {
+
+    static final List<Activity> opened = new ArrayList<>();
+
+    @Before
+    public void reset() {
+        AppApplication.choose.clear();
+        AppApplication.slist.clear();
+        AppApplication.curBean = null;
+        AppApplication.isScaning = false;
+        // Each test's clock starts again; a tap of the last test must not count as a double tap.
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
+        // The device's player knows each file's real length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                (int) (seconds(new File((String) ReflectionHelpers.getField(source, "dataSource"))) * 1000), 0));
+    }
+
+    @After
+    public void leave() {
+        for (Activity activity : opened) {
+            EventBusUtil.unregister(activity);
+            activity.finish();
+        }
+        opened.clear();
+    }
+
+    @Test
+    public void cutKeepsTheSelection() {
+        VoiceCutActivity cut = pick(paidHome(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
+        click(cut, R.id.start_add);
+        click(cut, R.id.start_add);
+        click(cut, R.id.ok_btn);
+        File saved = saveResult(cut, "保留.mp3");
+        assertEquals(8, seconds(saved), 0.1);
+        assertInMyFiles(saved, "音频剪辑");
+    }
+
+    @Test
+    public void cutRemovesTheSelectionAndJoinsTheRest() {
+        VoiceCutActivity cut = pick(paidHome(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
+        click(cut, R.id.start_add);
+        click(cut, R.id.start_add);
+        click(cut, R.id.end_jian);
+        click(cut, R.id.end_jian);
+        click(cut, R.id.end_jian);
+        click(cut, R.id.calcel_btn);
+        // 0-2 s and 7-10 s.
+        File saved = saveResult(cut, "删除中间.mp3");
+        assertEquals(5, seconds(saved), 0.1);
+    }
+
+    @Test
+    public void convertsABatchIntoMyFiles() {
+        File dir = storage("Download/Weixin");
+        sine(dir, "转换一.mp3", 440, 3);
+        sine(dir, "转换二.mp3", 660, 4);
+        MainActivity main = paidHome();
+        VoiceSwhitchActivity picker = picker(main, R.id.v4);
+        tap(picker, "转换一.mp3");
+        tap(picker, "转换二.mp3");
+        click(picker, R.id.next_btn);
+        VoiceConvertActivity convert = open(picker, VoiceConvertActivity.class);
+        waitFor("the list", () -> ((RecyclerView) convert.findViewById(R.id.scan_view)).getAdapter().getItemCount() == 2);
+        click(convert, R.id.wav_tv);
+        click(convert, R.id.sampleRate_220);
+        click(convert, R.id.ok_btn);
+        waitFor("the conversion", () -> shadowOf(convert).peekNextStartedActivity() != null);
+        File one = new File(FileUtil.rootPath + "转换一_转换.wav");
+        File two = new File(FileUtil.rootPath + "转换二_转换.wav");
+        assertEquals("sample_rate=22050 format_name=wav", probe(one, "format=format_name:stream=sample_rate"));
+        assertEquals("sample_rate=22050 format_name=wav", probe(two, "format=format_name:stream=sample_rate"));
+        assertEquals(3, seconds(one), 0.1);
+        assertEquals(4, seconds(two), 0.1);
+        assertInMyFiles(convert, two.getName(), "其他");
+    }
+
+    @Test
+    public void speedChangesTheTempo() {
+        VoiceSpeedActivity speed = pick(paidHome(), R.id.v7, sine(storage("Download/Weixin"), "变速源.mp3", 440, 6), VoiceSpeedActivity.class);
+        for (int i = 0; i < 5; i++) {
+            click(speed, R.id.add_v);
+        }
+        click(speed, R.id.ok_btn);
+        // 1.5x
+        File saved = saveResult(speed, "快.mp3");
+        assertEquals(4, seconds(saved), 0.1);
+        assertInMyFiles(saved, "音频变速");
+    }
+
+    @Test
+    public void volumeLowersTheLoudness() {
+        File source = sine(storage("Download/Weixin"), "音量源.mp3", 440, 3);
+        VoiceVolActivity vol = pick(paidHome(), R.id.v10, source, VoiceVolActivity.class);
+        for (int i = 0; i < 6; i++) {
+            click(vol, R.id.sub_v);
+        }
+        click(vol, R.id.ok_btn);
+        File saved = saveResult(vol, "小声.mp3");
+        assertEquals(meanVolume(source, "anull") - 6, meanVolume(saved, "anull"), 0.5);
+        assertInMyFiles(saved, "修改音量");
+    }
+
+    @Test
+    public void fadeInAndOut() {
+        VoiceFadeActivity fade = pick(paidHome(), R.id.v11, sine(storage("Download/Weixin"), "淡入源.mp3", 440, 6), VoiceFadeActivity.class);
+        click(fade, R.id.add_v);
+        click(fade, R.id.add_v);
+        click(fade, R.id.add2_v);
+        click(fade, R.id.add2_v);
+        click(fade, R.id.ok_btn);
+        File saved = saveResult(fade, "渐变.mp3");
+        double middle = meanVolume(saved, "atrim=2.5:3.5");
+        assertTrue(meanVolume(saved, "atrim=0:0.5") < middle - 10);
+        assertTrue(meanVolume(saved, "atrim=5.5:6") < middle - 10);
+        assertInMyFiles(saved, "淡入淡出");
+    }
+
+    @Test
+    public void tagsAndNameAreWritten() {
+        VoiceInfoActivity info = pick(paidHome(), R.id.v15, sine(storage("Download/Weixin"), "无名.mp3", 440, 3), VoiceInfoActivity.class);
+        assertEquals("无名", ((EditText) info.findViewById(R.id.name_ed)).getText().toString());
+        ((EditText) info.findViewById(R.id.name_ed)).setText("晨曲");
+        ((EditText) info.findViewById(R.id.au_ed)).setText("小明");
+        ((EditText) info.findViewById(R.id.zj_ed)).setText("早晨");
+        ((EditText) info.findViewById(R.id.cz_ed)).setText("2024");
+        ((EditText) info.findViewById(R.id.bz_ed)).setText("试听");
+        click(info, R.id.ok_btn);
+        File saved = saveResult(info, null);
+        assertEquals("晨曲.mp3", saved.getName());
+        assertEquals(new TreeSet<>(Arrays.asList("artist=小明", "album=早晨", "date=2024", "comment=试听")),
+                new TreeSet<>(Arrays.asList(probe(saved, "format_tags=artist,album,date,comment").split(" "))));
+        assertInMyFiles(saved, "修改信息");
+    }
+
+    @Test
+    public void noiseReductionCutsTheLowHum() {
+        File source = new File(storage("Download/Weixin"), "嗡嗡.mp3");
+        ffmpeg("-f", "lavfi", "-i", "sine=frequency=100:duration=3", "-f", "lavfi", "-i", "sine=frequency=1000:duration=3",
+                "-filter_complex", "amix=inputs=2", source.getPath());
+        VoiceJiaoActivity jiao = pick(paidHome(), R.id.v20, source, VoiceJiaoActivity.class);
+        Dialog denoising = ShadowDialog.getLatestDialog();
+        waitFor("the denoised audio", () -> !denoising.isShowing());
+        click(jiao, R.id.save_btn);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        assertEquals("降噪_嗡嗡.mp3", ((EditText) rename.findViewById(R.id.name_edit)).getText().toString());
+        rename.findViewById(R.id.ok_btn).performClick();
+        waitFor("the save", () -> shadowOf(jiao).peekNextStartedActivity() != null);
+        File saved = new File(FileUtil.rootPath + "降噪_嗡嗡.mp3");
+        assertTrue(band(saved, 100) < band(source, 100) - 8);
+        assertEquals(band(source, 1000), band(saved, 1000), 3);
+        assertInMyFiles(jiao, saved.getName(), "音频降噪");
+    }
+
+    @Test
+    public void blankAudioIsSilentForTheChosenTime() {
+        MainActivity main = paidHome();
+        main.findViewById(R.id.v13).performClick();
+        idle();
+        VoiceKongActivity kong = open(main, VoiceKongActivity.class);
+        for (int i = 0; i < 3; i++) {
+            click(kong, R.id.add_m);
+        }
+        click(kong, R.id.ok_btn);
+        File saved = saveResult(kong, "安静.mp3");
+        assertEquals(3, seconds(saved), 0.1);
+        assertTrue(meanVolume(saved, "anull") < -80);
+        assertInMyFiles(saved, "空白音乐");
+    }
+
+    @Test
+    public void unpaidUserMeetsThePaywallBeforeConvertingAndSaving() {
+        MainActivity main = home();
+        // Logged out: converting asks for login first, and nothing is written.
+        File source = sine(storage("Download/Weixin"), "未付费.mp3", 440, 2);
+        VoiceSwhitchActivity picker = picker(main, R.id.v4);
+        tap(picker, source.getName());
+        click(picker, R.id.next_btn);
+        VoiceConvertActivity convert = open(picker, VoiceConvertActivity.class);
+        waitFor("the list", () -> ((RecyclerView) convert.findViewById(R.id.scan_view)).getAdapter().getItemCount() == 1);
+        click(convert, R.id.ok_btn);
+        assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(convert).getNextStartedActivity().getComponent().getClassName());
+        idle(3000);
+        assertFalse(new File(FileUtil.rootPath + "未付费_转换.mp3").exists());
+
+        // Logged in but unpaid: the result screen's save and noise reduction's save offer VIP, not a name.
+        FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
+        VoicePreActivity pre = screen(VoicePreActivity.class, new Intent().putExtra("path", source.getPath()));
+        click(pre, R.id.save_btn);
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertNotNull(find(gate.getWindow().getDecorView(), "开通会员"));
+        assertNull(gate.findViewById(R.id.name_edit));
+        AppApplication.curBean = new VoiceBean(source.length(), source.getPath(), source.getName(), source.lastModified(), 2000);
+        VoiceJiaoActivity jiao = screen(VoiceJiaoActivity.class, new Intent());
+        Dialog denoising = ShadowDialog.getLatestDialog();
+        waitFor("the denoised audio", () -> !denoising.isShowing());
+        click(jiao, R.id.save_btn);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开通会员"));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.name_edit));
+    }
+
+    private static <T extends Activity> T screen(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(AppApplication.mContext, cls)).setup().get();
+        opened.add(activity);
+        return activity;
+    }
+
+    /** The main screen for a user the test made paid, past the result screen's save gate. */
+    static MainActivity paidHome() {
+        MainActivity main = home();
+        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
+        return main;
+    }
+
+    static MainActivity home() {
+        MainActivity main = startMain();
+        opened.add(main);
+        return main;
+    }
+
+    /** The tile opens the picker; the row of the file opens the tool. */
+    static <T extends Activity> T pick(MainActivity main, int tile, File file, Class<T> tool) {
+        VoiceSwhitchActivity picker = picker(main, tile);
+        tap(picker, file.getName());
+        return open(picker, tool);
+    }
+
+    static VoiceSwhitchActivity picker(MainActivity main, int tile) {
+        main.findViewById(tile).performClick();
+        idle();
+        return open(main, VoiceSwhitchActivity.class);
+    }
+
+    static void tap(VoiceSwhitchActivity picker, String name) {
+        row(picker, name).findViewById(R.id.layout).performClick();
+        idle();
+    }
+
+    /** The picker's row of the file, once the scan listed it. */
+    static View row(VoiceSwhitchActivity picker, String name) {
+        SnRecyclerView list = picker.findViewById(R.id.scan_view);
+        View[] row = new View[1];
+        waitFor("the scanned " + name, () -> {
+            List<VoiceBean> beans = list.adapter.getList();
+            for (int i = 0; i < beans.size(); i++) {
+                if (beans.get(i).name.equals(name)) {
+                    list.scrollToPosition(i);
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    row[0] = holder == null ? null : holder.itemView;
+                    return row[0] != null;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    /** Waits for the result screen and saves the result under name (null: the name it offers) into my files. */
+    private static File saveResult(Activity tool, String name) {
+        waitFor("the result", () -> shadowOf(tool).peekNextStartedActivity() != null);
+        VoicePreActivity pre = open(tool, VoicePreActivity.class);
+        click(pre, R.id.save_btn);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        EditText edit = rename.findViewById(R.id.name_edit);
+        if (name != null) {
+            edit.setText(name);
+        }
+        File saved = new File(FileUtil.rootPath + edit.getText());
+        rename.findViewById(R.id.ok_btn).performClick();
+        waitFor("the save", () -> shadowOf(pre).peekNextStartedActivity() != null);
+        return saved;
+    }
+
+    private static void assertInMyFiles(File saved, String tool) {
+        assertInMyFiles(opened.get(opened.size() - 1), saved.getName(), tool);
+    }
+
+    /** The main screen the save opens lists the file in my files, marked with the tool that made it. */
+    static void assertInMyFiles(Activity from, String name, String tool) {
+        MainActivity home = open(from, MainActivity.class);
+        home.findViewById(R.id.example).performClick();
+        idle();
+        RecyclerView files = home.getSupportFragmentManager().findFragmentByTag(DnFragment.class.getName())
+                .getView().findViewById(R.id.scan_view);
+        waitFor(name + " in my files", () -> {
+            for (int i = 0; i < files.getChildCount(); i++) {
+                if (find(files.getChildAt(i), name) != null) {
+                    return find(files.getChildAt(i), tool) != null;
+                }
+            }
+            return false;
+        });
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> cls) {
+        T activity = next(from, cls);
+        opened.add(activity);
+        return activity;
+    }
+
+    static double seconds(File file) {
+        return Double.parseDouble(probe(file, "format=duration").substring("duration=".length()));
+    }
+
+    /** What ffprobe gives for the entries, as key=value, space separated. */
+    static String probe(File file, String entries) {
+        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1", file.getPath())
+                .trim().replace("TAG:", "").replaceAll("\\s+", " ");
+    }
+
+    static double meanVolume(File file, String filter) {
+        Matcher m = Pattern.compile("mean_volume: (-?[0-9.]+) dB")
+                .matcher(run("ffmpeg", "-hide_banner", "-nostdin", "-i", file.getPath(), "-af", filter + ",volumedetect", "-f", "null", "-"));
+        assertTrue(m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    /** Mean volume of a narrow band around the frequency. */
+    private static double band(File file, int hertz) {
+        return meanVolume(file, "bandpass=f=" + hertz + ":width_type=h:w=20");
+    }
+
+    private static String run(String... cmd) {
+        try {
+            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            StringBuilder out = new StringBuilder();
+            try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+                for (String line; (line = r.readLine()) != null; ) {
+                    out.append(line).append('\n');
+                }
+            }
+            assertEquals(out.toString(), 0, p.waitFor());
+            return out.toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
