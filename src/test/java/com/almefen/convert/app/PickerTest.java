@@ -45,7 +45,7 @@ public class PickerTest {
     private final SingleFileToolsTest steps = new SingleFileToolsTest();
 
     @Before
-    public void reset() {
+    public void reset() throws InterruptedException {
         steps.reset();
     }
 
@@ -142,6 +142,7 @@ public class PickerTest {
         assertEquals(Arrays.asList(AppApplication.slist.get(0).filePath), new ArrayList<>(AppApplication.choose));
         assertEquals("选二.mp3", AppApplication.slist.get(0).name);
         assertEquals("1", text(picker.getWindow().getDecorView(), R.id.snum_tv));
+        picks.dismiss();
     }
 
     private static List<String> names(VoiceSwhitchActivity picker) {

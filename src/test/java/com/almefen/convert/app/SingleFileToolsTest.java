@@ -36,6 +36,7 @@ import com.almefen.convert.app.controller.VoiceSwhitchActivity;
 import com.almefen.convert.app.controller.VoiceVolActivity;
 import com.almefen.convert.app.controller.new1.DnFragment;
 import com.almefen.convert.app.model.bean.VoiceBean;
+import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.Utils;
@@ -49,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -68,7 +70,16 @@ public class SingleFileToolsTest {
     static final List<Activity> opened = new ArrayList<>();
 
     @Before
-    public void reset() {
+    public void reset() throws InterruptedException {
+        // A scan an earlier test left running ends first; its post to that test's closed screen is dropped.
+        while (busy()) {
+            Thread.sleep(20);
+        }
+        try {
+            idle();
+        } catch (RuntimeException leftover) {
+            leftover.printStackTrace();
+        }
         AppApplication.choose.clear();
         AppApplication.slist.clear();
         AppApplication.curBean = null;
@@ -82,6 +93,9 @@ public class SingleFileToolsTest {
 
     @After
     public void leave() {
+        // Nothing of this test runs on into the next one.
+        waitFor("the background work", () -> !busy());
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
         for (Activity activity : opened) {
             EventBusUtil.unregister(activity);
             activity.finish();
@@ -267,6 +281,11 @@ public class SingleFileToolsTest {
         T activity = Robolectric.buildActivity(cls, intent.setClass(AppApplication.mContext, cls)).setup().get();
         opened.add(activity);
         return activity;
+    }
+
+    private static boolean busy() {
+        ThreadPoolExecutor pool = ReflectionHelpers.getField(ThreadManager.getInstance(), "executor");
+        return pool != null && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty());
     }
 
     /** The main screen for a user the test made paid, past the result screen's save gate. */
