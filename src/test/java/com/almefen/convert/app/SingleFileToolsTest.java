@@ -268,6 +268,11 @@ public class SingleFileToolsTest {
         Dialog gate = ShadowDialog.getLatestDialog();
         assertNotNull(find(gate.getWindow().getDecorView(), "开通会员"));
         assertNull(gate.findViewById(R.id.name_edit));
+        // With the server's VIP switch off the result screen saves for anyone.
+        AppApplication.isVipState = false;
+        click(pre, R.id.save_btn);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.name_edit));
+        AppApplication.isVipState = true;
         AppApplication.curBean = new VoiceBean(source.length(), source.getPath(), source.getName(), source.lastModified(), 2000);
         VoiceJiaoActivity jiao = screen(VoiceJiaoActivity.class, new Intent());
         Dialog denoising = ShadowDialog.getLatestDialog();
