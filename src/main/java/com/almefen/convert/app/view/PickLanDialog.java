@@ -29,6 +29,8 @@ public class PickLanDialog extends Dialog {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(UIUtils.getScreenWidth(context), WindowManager.LayoutParams.WRAP_CONTENT);
+        binding.tanslateBtn1.setText("中译英");
+        binding.tanslateBtn2.setText("英译中");
         binding.tanslateBtn1.setOnClickListener(v -> {
             dismiss();
             listener.onSelect("zh-CHS", "en");
