@@ -316,12 +316,8 @@ public class DnFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            // An empty scan does not clear Alllist, so the entries from the previous scan stay on
-            // screen.
-            if (voicelist.size() > 0) {
-                Alllist.clear();
-                Alllist.addAll(voicelist);
-            }
+            Alllist.clear();
+            Alllist.addAll(voicelist);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
