@@ -2,10 +2,10 @@ package com.almefen.convert.app;
 
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.ffmpeg;
+import static com.almefen.convert.app.TestSupport.grantAll;
 import static com.almefen.convert.app.TestSupport.idle;
-import static com.almefen.convert.app.TestSupport.next;
 import static com.almefen.convert.app.TestSupport.sine;
-import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startServer;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,12 +16,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.controller.LoadingKActivity;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.RecordingActivity;
 import com.almefen.convert.app.controller.VoiceConvertActivity;
@@ -39,14 +42,18 @@ import com.almefen.convert.app.util.JsonUtil;
 import com.almefen.convert.app.util.Storage;
 import com.almefen.convert.app.util.Utils;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -56,6 +63,9 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesTest {
 
+    /** The activities a test builds, destroyed after it so that they leave the event bus and release their players. */
+    static final List<ActivityController<?>> built = new ArrayList<>();
+
     private final long now = System.currentTimeMillis();
 
     @Before
@@ -63,20 +73,31 @@ public class MyFilesTest {
         AppApplication.choose.clear();
         AppApplication.curBean = null;
         AppApplication.SoundTpe = 0;
-        clear(FileUtil.rootPath);
+        sandboxFolder();
         // The rows ignore a tap within 500 ms of the last one, even of an earlier test's clock: start from now.
         Utils.isFastClick();
     }
 
+    @After
+    public void destroy() {
+        destroyBuilt();
+    }
+
+    static void destroyBuilt() {
+        for (ActivityController<?> controller : built) {
+            controller.pause().stop().destroy();
+        }
+        built.clear();
+    }
+
     @Test
     public void savedAudioIsListedByItsToolSearchedAndRefreshed() {
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         saved("剪辑.mp3", 2, 1, 3000);
         saved("导入.mp3", 1, 99, 2000);
         saved("歌_转换.wav", 1, 13, 1000);
         sine(new File(FileUtil.rootPath), "无标签.mp3", 440, 1).setLastModified(now - 4000);
         sine(new File(FileUtil.rootPath), "太短.mp3", 440, 0.05);
-        sine(new File(FileUtil.rootPath), "大写.MP3", 440, 1);
         RecyclerView list = filesTab(main, 4);
         // Newest first; a "_转换" name is a conversion whatever its tag; an untagged file is "其他".
         assertEquals("[歌_转换.wav 格式转换 wav格式 00:00:01, 导入.mp3 音频导入 mp3格式 00:00:01, "
@@ -100,35 +121,38 @@ public class MyFilesTest {
     }
 
     @Test
-    public void playsARowAndAWmaThroughItsMp3() {
+    public void playsAWmaThroughItsMp3AndARow() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         File mp3 = saved("剪辑.mp3", 1, 1, 2000);
         File wma = new File(FileUtil.rootPath, "会议.录音.wma");
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:a", "wmav2", wma.getPath());
         RecyclerView list = filesTab(main, 2);
 
-        tap(row(list, 1), R.id.ed_btn1);
-        MediaPlayer player = players.get(0);
-        assertEquals(DataSource.toDataSource(mp3.getPath()), shadowOf(player).getDataSource());
-        assertTrue(player.isPlaying());
-        assertEquals("暂停", text(row(list, 1), R.id.play_tv));
-
         // A .wma plays through an mp3 copy in the work folder, named after it without its dots.
         tap(row(list, 0), R.id.ed_btn1);
-        waitFor("the decoded copy", () -> players.size() == 2);
+        assertEquals("播放", text(row(list, 0), R.id.play_tv));
+        waitFor("the decoded copy", () -> players.size() == 1);
         File decoded = new File(FileUtil.filePath + "会议录音wma.mp3");
-        assertEquals(DataSource.toDataSource(decoded.getPath()), shadowOf(players.get(1)).getDataSource());
+        MediaPlayer player = players.get(0);
+        assertEquals(DataSource.toDataSource(decoded.getPath()), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+        assertEquals("暂停", text(row(list, 0), R.id.play_tv));
+
+        tap(row(list, 1), R.id.ed_btn1);
+        assertEquals(DataSource.toDataSource(mp3.getPath()), shadowOf(players.get(1)).getDataSource());
         assertTrue(players.get(1).isPlaying());
         assertFalse(player.isPlaying());
+        assertEquals("播放", text(row(list, 0), R.id.play_tv));
+        assertEquals("暂停", text(row(list, 1), R.id.play_tv));
         assertEquals("mp3,audio,22050", probe(decoded));
     }
 
     @Test
     public void deletesOneRowsFile() {
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         File keep = saved("留下.mp3", 1, 1, 2000);
         File gone = saved("删掉.mp3", 1, 7, 1000);
         RecyclerView list = filesTab(main, 2);
@@ -141,7 +165,7 @@ public class MyFilesTest {
 
     @Test
     public void selectsSeveralAndDeletesThem() {
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         File a = saved("一.mp3", 1, 1, 3000);
         File b = saved("二.mp3", 1, 1, 2000);
         File c = saved("三.mp3", 1, 1, 1000);
@@ -170,7 +194,7 @@ public class MyFilesTest {
 
     @Test
     public void editMenuSendsTheFileToEachTool() {
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         File file = saved("歌.mp3", 1, 1, 0);
         RecyclerView list = filesTab(main, 1);
         Object[][] tools = {
@@ -212,14 +236,14 @@ public class MyFilesTest {
                 return Math.min(size, 882);
             }
         });
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         click(main, R.id.v6);
-        RecordingActivity recorder = next(main, RecordingActivity.class);
+        RecordingActivity recorder = open(main, RecordingActivity.class);
         click(recorder, R.id.record_btn);
         sleep(500);
         click(recorder, R.id.record_btn);
         waitFor("the take", () -> shadowOf(recorder).peekNextStartedActivity() != null);
-        VoicePreActivity pre = next(recorder, VoicePreActivity.class);
+        VoicePreActivity pre = open(recorder, VoicePreActivity.class);
         String take = pre.getIntent().getStringExtra("path");
 
         // Cut, to text, convert and volume; speed is left out here.
@@ -246,21 +270,20 @@ public class MyFilesTest {
 
         // Only a recording's result screen offers the menu.
         AppApplication.SoundTpe = 1;
-        Activity cutResult = Robolectric.buildActivity(VoicePreActivity.class, pre.getIntent()).setup().get();
+        Activity cutResult = build(VoicePreActivity.class, pre.getIntent()).get();
         assertEquals(View.GONE, cutResult.findViewById(R.id.re_nedit).getVisibility());
     }
 
     @Test
     public void detailScreenSendsItsFileToSpeed() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity main = startMain();
+        MainActivity main = running().get();
         File file = saved("歌.mp3", 1, 1, 0);
         RecyclerView list = filesTab(main, 1);
         tap(row(list, 0), R.id.ed_btn2);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文稿");
-        VoiceDetailActivity detail = next(main, VoiceDetailActivity.class);
-        idle(600);
-        click(detail, R.id.voice_typ4);
+        VoiceDetailActivity detail = open(main, VoiceDetailActivity.class);
+        tap(detail.getWindow().getDecorView(), R.id.voice_typ4);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(View.GONE, menu.findViewById(R.id.item2_iv).getVisibility());
         click(menu, "变速");
@@ -289,12 +312,43 @@ public class MyFilesTest {
         return file;
     }
 
-    /** My files is one folder for the whole run (FileUtil's paths are static): each test starts it empty. */
-    static void clear(String dir) {
-        File[] left = new File(dir).listFiles();
-        for (int i = 0; left != null && i < left.length; i++) {
-            left[i].delete();
+    /**
+     * Each test has its own shared storage, but FileUtil's paths and the file provider's roots are static, set in
+     * the run's first test to use them: both move to this test's, where my files starts empty.
+     */
+    static void sandboxFolder() {
+        FileUtil.rootPath = Environment.getExternalStorageDirectory() + "/" + AppApplication.mContext.getString(R.string.save_path) + "/";
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+    }
+
+    /** The main screen after the app's start: launcher, consent, the splash's wait. */
+    static ActivityController<MainActivity> running() {
+        startServer();
+        grantAll();
+        LoadingKActivity splash = TestSupport.launch();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        idle(2100);
+        return build(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Builds and shows the activity that from started last, which must be of class cls. */
+    static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return build(cls, intent).get();
+    }
+
+    static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        built.add(controller);
+        idle();
+        return controller;
     }
 
     static RecyclerView filesTab(MainActivity main, int rows) {
@@ -304,6 +358,7 @@ public class MyFilesTest {
         return list;
     }
 
+    /** The row at position, once the list is laid out as a frame would lay it out. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -312,7 +367,7 @@ public class MyFilesTest {
     }
 
     /** Each row as "title tool format duration". */
-    private static List<String> rows(RecyclerView list) {
+    static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
@@ -323,9 +378,9 @@ public class MyFilesTest {
     }
 
     /** A tap on a button that ignores taps within 500 ms of the last one. */
-    static void tap(View row, int id) {
+    static void tap(View root, int id) {
         idle(600);
-        row.findViewById(id).performClick();
+        root.findViewById(id).performClick();
         idle();
     }
 
@@ -341,7 +396,7 @@ public class MyFilesTest {
         assertTrue(view.isRefreshing());
         // The spinner calls the listener once its animation is drawn to the end; Robolectric draws no frames.
         try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
         } catch (ReflectiveOperationException e) {

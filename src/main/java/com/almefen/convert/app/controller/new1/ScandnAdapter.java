@@ -233,6 +233,7 @@ public class ScandnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         threadManager.execute(new Mp3Runnable(bean.filePath, mp3Path, mp3Path1 -> {
                             activity.dismissDialog();
                             playVoice(mp3Path1);
+                            notifyDataItemCount();
                         }));
                     }
                 } else {
