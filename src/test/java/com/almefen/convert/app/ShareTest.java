@@ -329,7 +329,8 @@ public class ShareTest {
 
     /**
      * A paid user shares my files' one file through option; the file it makes goes on to target (the dialog of
-     * targets hides the row hidden), which must send it to component as type. Returns the made file, whose name starts with prefix.
+     * targets hides the row hidden), which must send it to component as type. Returns the made file, whose name
+     * starts with prefix.
      */
     private static File madeAndSent(int option, int hidden, int target, String component, String type, String prefix) {
         MainActivity main = running().get();
