@@ -74,8 +74,7 @@ public class MyFilesTest {
         AppApplication.curBean = null;
         AppApplication.SoundTpe = 0;
         sandboxFolder();
-        // The rows ignore a tap within 500 ms of the last one, even of an earlier test's clock: start from now.
-        Utils.isFastClick();
+        noTapYet();
     }
 
     @After
@@ -88,6 +87,23 @@ public class MyFilesTest {
             controller.pause().stop().destroy();
         }
         built.clear();
+        noTapYet();
+        // Set by a gate that sent a logged-out user to login.
+        AppApplication.toLogin = false;
+    }
+
+    /**
+     * Buttons ignore a tap within 500 ms of the last one, which Utils keeps statically, while each test's clock
+     * starts anew: the last tap of another test is forgotten.
+     */
+    static void noTapYet() {
+        try {
+            Field last = Utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

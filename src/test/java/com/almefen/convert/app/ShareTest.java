@@ -44,7 +44,6 @@ import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.JsonUtil;
 import com.almefen.convert.app.util.Storage;
-import com.almefen.convert.app.util.Utils;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
@@ -71,7 +70,7 @@ public class ShareTest {
         AppApplication.curBean = null;
         AppApplication.SoundTpe = 0;
         MyFilesTest.sandboxFolder();
-        Utils.isFastClick();
+        MyFilesTest.noTapYet();
     }
 
     @After
