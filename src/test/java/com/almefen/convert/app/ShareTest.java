@@ -23,11 +23,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
@@ -47,6 +46,8 @@ import com.almefen.convert.app.util.Storage;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.After;
@@ -279,16 +280,18 @@ public class ShareTest {
     }
 
     /**
-     * Another app's share or open of file: a SEND carries it as a stream, which the system also puts in the clip
-     * data; a VIEW as its data. The manifest must route it to cls.
+     * Another app's share or open of file, by a content URI (here one of this app's own provider, which serves
+     * shared storage): a SEND carries it as a stream, which the system also puts in the clip data; a VIEW as its
+     * data. The manifest must route it to cls.
      */
     private static Intent shared(String action, String type, File file, Class<?> cls) {
-        Intent intent = new Intent(action);
+        Uri uri = FileProvider.getUriForFile(AppApplication.mContext, "com.almefen.convert.app.fileprovider", file);
+        Intent intent = new Intent(action).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (Intent.ACTION_SEND.equals(action)) {
-            intent.setType(type).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            intent.setType(type).putExtra(Intent.EXTRA_STREAM, uri);
             intent.migrateExtraStreamToClipData(AppApplication.mContext);
         } else {
-            intent.setDataAndType(Uri.fromFile(file), type);
+            intent.setDataAndType(uri, type);
         }
         ResolveInfo to = AppApplication.mContext.getPackageManager().resolveActivity(intent, 0);
         assertEquals(action + " " + type, cls.getName(), to.activityInfo.name);
@@ -360,15 +363,15 @@ public class ShareTest {
         return send;
     }
 
-    /** The intent grants the receiver file through the app's file provider, which serves it by name and size. */
+    /** The intent grants the receiver file through the app's file provider. */
     private static void assertShares(Intent send, File file) {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.almefen.convert.app.fileprovider", uri.getAuthority());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        try (Cursor served = AppApplication.mContext.getContentResolver().query(uri, null, null, null, null)) {
-            assertTrue(served.moveToFirst());
-            assertEquals(file.getName(), served.getString(served.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-            assertEquals(file.length(), served.getLong(served.getColumnIndex(OpenableColumns.SIZE)));
+        try (InputStream in = AppApplication.mContext.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 }
