@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.idle;
 import static com.almefen.convert.app.TestSupport.launch;
 import static com.almefen.convert.app.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,17 +23,18 @@ import com.almefen.convert.app.controller.new1.DnFragment;
 import com.almefen.convert.app.controller.new1.HnFragment;
 import com.almefen.convert.app.util.Storage;
 import com.jk.fufeicommon.fragment.FufeiCommonMineFragment;
-import java.time.Duration;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start: launcher, consent, splash, then the main screen and its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     @Test
     public void consentSplashMainScreenAndTabs() {
@@ -48,16 +50,15 @@ public class LaunchTest {
         click(consent.getWindow().getDecorView(), "同意");
         assertFalse(consent.isShowing());
         assertTrue(Storage.getBoolean(AppApplication.mContext, "privacy_msg"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        idle(1900);
         assertNull(shadowOf(splash).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idle(200);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
         // The main screen opens on the tools grid; an unpaid user sees the VIP button.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        MainActivity main = controller.get();
+        MainActivity main = build(MainActivity.class, next);
         FragmentManager fragments = main.getSupportFragmentManager();
         Fragment home = fragments.findFragmentByTag(HnFragment.class.getName());
         assertTrue(home.isVisible());
@@ -67,16 +68,12 @@ public class LaunchTest {
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.vip_btn).getVisibility());
 
         // The bottom bar switches to my files, to mine, and back.
-        main.findViewById(R.id.example).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.example);
         assertTrue(fragments.findFragmentByTag(DnFragment.class.getName()).isVisible());
         assertTrue(home.isHidden());
-        main.findViewById(R.id.me).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.me);
         assertTrue(fragments.findFragmentByTag(FufeiCommonMineFragment.class.getName()).isVisible());
-        main.findViewById(R.id.home).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.home);
         assertTrue(home.isVisible());
-        controller.destroy();
     }
 }

@@ -1,27 +1,33 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.back;
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.drag;
 import static com.almefen.convert.app.TestSupport.find;
 import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.meanVolume;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
+import static com.almefen.convert.app.TestSupport.picker;
+import static com.almefen.convert.app.TestSupport.result;
+import static com.almefen.convert.app.TestSupport.save;
+import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.sine;
-import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.toast;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
-import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.VoiceEditActivity;
 import com.almefen.convert.app.controller.VoiceHunActivity;
@@ -31,58 +37,35 @@ import com.almefen.convert.app.controller.VoicePreActivity;
 import com.almefen.convert.app.controller.VoiceSwhitchActivity;
 import com.almefen.convert.app.controller.VoiceSwhitchDanActivity;
 import com.almefen.convert.app.model.bean.VoiceJJBean;
-import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.Storage;
 import com.almefen.convert.app.util.UIUtils;
-import com.almefen.convert.app.util.Utils;
 import com.almefen.convert.app.view.WaveEditView;
-import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowToast;
-import android.widget.TextView;
 
 /** Merge, the multi-track editor and the mixer, each from its tile through the multi-select picker to my files. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeEditMixTest {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
+
     private MainActivity main;
 
     @Before
-    public void reset() {
-        AppApplication.choose.clear();
-        AppApplication.slist.clear();
-        // The last click's time outlives the test, and the clock starts again at the same time.
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
-        VoiceEditActivity.currentJJbean = null;
+    public void audio() {
         File dir = storage("Download/Weixin");
         sine(dir, "甲.mp3", 440, 3);
         sine(dir, "乙.mp3", 660, 1);
     }
 
-    @After
-    public void destroy() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     @Test
-    public void mergeJoinsTheFilesEndToEnd() throws Exception {
+    public void mergeJoinsTheFilesEndToEnd() {
         VoiceSwhitchActivity picker = tile(R.id.v2);
         pick(picker, "甲.mp3");
         // Merge needs two files: with one, next starts nothing.
@@ -95,17 +78,16 @@ public class MergeEditMixTest {
         click(merge, R.id.pre_btn);
         waitFor("the preview", () -> shadowOf(merge).peekNextStartedActivity() != null);
         assertFalse(merge.dlg.isShowing());
-        assertEquals(4.0, probe(new File(shadowOf(merge).getNextStartedActivity().getStringExtra("path")))[0], 0.15);
+        assertEquals(4.0, seconds(new File(shadowOf(merge).getNextStartedActivity().getStringExtra("path"))), 0.15);
         click(merge, R.id.ok_btn);
 
-        File saved = save(merge, 2);
-        double[] audio = probe(saved);
-        assertEquals(4.0, audio[0], 0.15);
-        assertTrue(audio[1] > -40);
+        File saved = saveTagged(merge, 2);
+        assertEquals(4.0, seconds(saved), 0.15);
+        assertTrue(meanVolume(saved, "anull") > -40);
     }
 
     @Test
-    public void editorTrimsMovesSplitsAndMixesTheClips() throws Exception {
+    public void editorTrimsMovesSplitsAndMixesTheClips() {
         VoiceEditActivity edit = editor("甲.mp3", "乙.mp3");
         VoiceJJBean a = edit.jjlist.get(0);
         VoiceJJBean b = edit.jjlist.get(1);
@@ -140,15 +122,14 @@ public class MergeEditMixTest {
 
         idle(600);
         click(edit, R.id.save_btn);
-        File saved = save(edit, 21);
+        File saved = saveTagged(edit, 21);
         // 甲 plays from 1 s to 3 s, 乙 from 0 to 1 s.
-        double[] audio = probe(saved);
-        assertEquals(3.0, audio[0], 0.15);
-        assertTrue(audio[1] > -40);
+        assertEquals(3.0, seconds(saved), 0.15);
+        assertTrue(meanVolume(saved, "anull") > -40);
     }
 
     @Test
-    public void mixerOverlaysTheClipsWithDelayAndVolume() throws Exception {
+    public void mixerOverlaysTheClipsWithDelayAndVolume() {
         VoiceSwhitchActivity picker = tile(R.id.v22);
         pick(picker, "甲.mp3");
         pick(picker, "乙.mp3");
@@ -160,21 +141,20 @@ public class MergeEditMixTest {
         drag(clip(mix, "乙.mp3"), 2500 * UIUtils.dp2px(mix, 6) / 500);
         assertEquals(2500, mix.jjlist.get(1).center_Max, 100);
         View rows = mix.findViewById(R.id.layout_2);
-        ((android.view.ViewGroup) rows).getChildAt(0).findViewById(R.id.set_bt).performClick();
+        ((ViewGroup) rows).getChildAt(0).findViewById(R.id.set_bt).performClick();
         Dialog vol = ShadowDialog.getLatestDialog();
         ((SeekBar) vol.findViewById(R.id.seek1)).setProgress(200);
         vol.findViewById(R.id.ok_btn).performClick();
         assertEquals(2.0f, mix.jjlist.get(0).volume, 0.001);
 
         click(mix, R.id.save_lay);
-        File saved = save(mix, 22);
-        double[] audio = probe(saved);
-        assertEquals(3.5, audio[0], 0.15);
-        assertTrue(audio[1] > -40);
+        File saved = saveTagged(mix, 22);
+        assertEquals(3.5, seconds(saved), 0.15);
+        assertTrue(meanVolume(saved, "anull") > -40);
     }
 
     @Test
-    public void editorAddsPickedAndBlankClipsReplacesAndDeletesThem() throws Exception {
+    public void editorAddsPickedAndBlankClipsReplacesAndDeletesThem() {
         VoiceEditActivity edit = editor("乙.mp3");
         // Add by picking: the single picker hands 甲 back as event 232.
         click(edit, R.id.add_music);
@@ -209,7 +189,7 @@ public class MergeEditMixTest {
     }
 
     @Test
-    public void oneClipCanBeNeitherDeletedNorSplitOutsideItNorMixedAlone() throws Exception {
+    public void oneClipCanBeNeitherDeletedNorSplitOutsideItNorMixedAlone() {
         VoiceEditActivity edit = editor("乙.mp3");
         clip(edit, "乙.mp3").performClick();
         click(edit, R.id.jjb5);
@@ -221,9 +201,7 @@ public class MergeEditMixTest {
         assertEquals(1, edit.jjlist.size());
 
         // Back to the tools grid: the editor and its picker close.
-        destroy();
-        controllers.clear();
-        idle(600);
+        back(main);
         VoiceSwhitchActivity picker = tile(R.id.v22);
         pick(picker, "乙.mp3");
         click(picker, R.id.next_btn);
@@ -232,11 +210,6 @@ public class MergeEditMixTest {
         click(mix, R.id.save_lay);
         assertEquals("音频混音至少需要2个以上！", toast());
         assertNull(shadowOf(mix).peekNextStartedActivity());
-    }
-
-    /** The text of the app's last toast, which shows it in a view of its own. */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** The editor from its tile with these files picked, once it has laid out their clips. */
@@ -251,34 +224,16 @@ public class MergeEditMixTest {
         return edit;
     }
 
-    /** The picker from a tile of the tools grid, once its scan has listed the files. */
+    /** The picker from a tile of the tools grid of a paid user. */
     private VoiceSwhitchActivity tile(int id) {
         if (main == null) {
-            main = startMain();
-            FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
+            main = startPaidMain();
         }
-        idle(600);
-        main.findViewById(id).performClick();
-        idle();
-        VoiceSwhitchActivity picker = open(main, VoiceSwhitchActivity.class);
-        waitFor("the scan", () -> picker.findViewById(R.id.loading_view).getVisibility() == View.GONE);
-        return picker;
-    }
-
-    /** Taps the picker's row of the file, which toggles it in the selection. */
-    static void pick(Activity picker, String name) {
-        View view = find(picker.findViewById(R.id.scan_view), name);
-        assertNotNull(name, view);
-        while (view.getId() != R.id.layout) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        return picker(main, id);
     }
 
     /** Taps the file's row in the single picker, which hands it back to the screen that opened it. */
     private static void tapRow(Activity picker, String name) {
-        waitFor("the scan", () -> picker.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         pick(picker, name);
         waitFor("the file", picker::isFinishing);
     }
@@ -288,59 +243,12 @@ public class MergeEditMixTest {
         return find(activity.findViewById(R.id.ad_lay), name);
     }
 
-    /** Drags the view sideways by dx pixels, as a finger does. */
-    private static void drag(View view, float dx) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10 + dx / 2, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10 + dx, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10 + dx, 10, 0));
-        idle();
-    }
-
     /** Waits for the job's result screen, saves it under its name and returns the file in my files, tagged with the tool. */
-    private File save(Activity tool, int type) throws Exception {
-        waitFor("the result", () -> shadowOf(tool).peekNextStartedActivity() != null);
-        VoicePreActivity pre = open(tool, VoicePreActivity.class);
-        click(pre, R.id.save_btn);
-        Dialog rename = ShadowDialog.getLatestDialog();
-        String name = ((android.widget.EditText) rename.findViewById(R.id.name_edit)).getText().toString();
-        rename.findViewById(R.id.ok_btn).performClick();
-        waitFor("the saved file", () -> shadowOf(pre).peekNextStartedActivity() != null);
-        File saved = new File(FileUtil.rootPath + name);
+    private static File saveTagged(Activity tool, int type) {
+        VoicePreActivity pre = result(tool);
+        File saved = save(pre, null);
         assertTrue(saved.length() > 0);
         assertTrue(Storage.getString(pre, saved.getPath()).contains("\"type\":" + type));
         return saved;
-    }
-
-    private <T extends Activity> T open(Activity from, Class<T> cls) {
-        return open(controllers, from, cls);
-    }
-
-    /** Builds and shows the activity that from started last, of class cls, keeping its controller to destroy it. */
-    static <T extends Activity> T open(List<ActivityController<?>> controllers, Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(controller);
-        idle();
-        return controller.get();
-    }
-
-    /** Duration in seconds and mean volume in dB, from ffprobe and ffmpeg's volumedetect. */
-    static double[] probe(File file) throws Exception {
-        String duration = run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.getPath());
-        Matcher m = Pattern.compile("mean_volume: (-?[0-9.]+) dB")
-                .matcher(run("ffmpeg", "-hide_banner", "-nostdin", "-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-"));
-        assertTrue(m.find());
-        return new double[]{Double.parseDouble(duration.trim()), Double.parseDouble(m.group(1))};
-    }
-
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(output, 0, process.waitFor());
-        return output;
     }
 }

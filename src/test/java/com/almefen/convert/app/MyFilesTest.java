@@ -1,11 +1,18 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.ffmpeg;
-import static com.almefen.convert.app.TestSupport.grantAll;
+import static com.almefen.convert.app.TestSupport.filesTab;
 import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.probe;
+import static com.almefen.convert.app.TestSupport.row;
+import static com.almefen.convert.app.TestSupport.rows;
 import static com.almefen.convert.app.TestSupport.sine;
-import static com.almefen.convert.app.TestSupport.startServer;
+import static com.almefen.convert.app.TestSupport.sleep;
+import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.tap;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,15 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Environment;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.almefen.convert.app.base.AppApplication;
-import com.almefen.convert.app.controller.LoadingKActivity;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.RecordingActivity;
 import com.almefen.convert.app.controller.VoiceConvertActivity;
@@ -40,75 +45,33 @@ import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.JsonUtil;
 import com.almefen.convert.app.util.Storage;
-import com.almefen.convert.app.util.Utils;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** My files: the saved audio listed by the tool that made it, search, refresh, play, delete, and sending a file to a tool. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFilesTest {
 
-    /** The activities a test builds, destroyed after it so that they leave the event bus and release their players. */
-    static final List<ActivityController<?>> built = new ArrayList<>();
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     private final long now = System.currentTimeMillis();
 
-    @Before
-    public void reset() {
-        AppApplication.choose.clear();
-        AppApplication.curBean = null;
-        AppApplication.SoundTpe = 0;
-        sandboxFolder();
-        noTapYet();
-    }
-
-    @After
-    public void destroy() {
-        destroyBuilt();
-    }
-
-    static void destroyBuilt() {
-        for (ActivityController<?> controller : built) {
-            controller.pause().stop().destroy();
-        }
-        built.clear();
-        noTapYet();
-        // Set by a gate that sent a logged-out user to login.
-        AppApplication.toLogin = false;
-    }
-
-    /**
-     * Buttons ignore a tap within 500 ms of the last one, which Utils keeps statically, while each test's clock
-     * starts anew: the last tap of another test is forgotten.
-     */
-    static void noTapYet() {
-        try {
-            Field last = Utils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void savedAudioIsListedByItsToolSearchedAndRefreshed() {
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         saved("剪辑.mp3", 2, 1, 3000);
         saved("导入.mp3", 1, 99, 2000);
         saved("歌_转换.wav", 1, 13, 1000);
@@ -141,7 +104,7 @@ public class MyFilesTest {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File mp3 = saved("剪辑.mp3", 1, 1, 2000);
         File wma = new File(FileUtil.rootPath, "会议.录音.wma");
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:a", "wmav2", wma.getPath());
@@ -163,12 +126,12 @@ public class MyFilesTest {
         assertFalse(player.isPlaying());
         assertEquals("播放", text(row(list, 0), R.id.play_tv));
         assertEquals("暂停", text(row(list, 1), R.id.play_tv));
-        assertEquals("mp3,audio,22050", probe(decoded));
+        assertEquals("codec_name=mp3 codec_type=audio sample_rate=22050", probe(decoded, "stream=codec_name,codec_type,sample_rate"));
     }
 
     @Test
     public void deletesOneRowsFile() {
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File keep = saved("留下.mp3", 1, 1, 2000);
         File gone = saved("删掉.mp3", 1, 7, 1000);
         RecyclerView list = filesTab(main, 2);
@@ -181,7 +144,7 @@ public class MyFilesTest {
 
     @Test
     public void selectsSeveralAndDeletesThem() {
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File a = saved("一.mp3", 1, 1, 3000);
         File b = saved("二.mp3", 1, 1, 2000);
         File c = saved("三.mp3", 1, 1, 1000);
@@ -210,7 +173,7 @@ public class MyFilesTest {
 
     @Test
     public void editMenuSendsTheFileToEachTool() {
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File file = saved("歌.mp3", 1, 1, 0);
         RecyclerView list = filesTab(main, 1);
         Object[][] tools = {
@@ -225,6 +188,7 @@ public class MyFilesTest {
         for (Object[] tool : tools) {
             String name = (String) tool[0];
             AppApplication.curBean = null;
+            AppApplication.SoundTpe = 0;
             tap(row(list, 0), R.id.ed_btn2);
             View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals("歌.mp3", text(menu, R.id.tv_title));
@@ -252,7 +216,7 @@ public class MyFilesTest {
                 return Math.min(size, 882);
             }
         });
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         click(main, R.id.v6);
         RecordingActivity recorder = open(main, RecordingActivity.class);
         click(recorder, R.id.record_btn);
@@ -271,6 +235,7 @@ public class MyFilesTest {
         for (Object[] tool : tools) {
             String name = (String) tool[0];
             AppApplication.curBean = null;
+            AppApplication.SoundTpe = 0;
             click(pre, R.id.re_nedit);
             View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals(View.GONE, menu.findViewById(R.id.item5_iv).getVisibility());
@@ -286,14 +251,14 @@ public class MyFilesTest {
 
         // Only a recording's result screen offers the menu.
         AppApplication.SoundTpe = 1;
-        Activity cutResult = build(VoicePreActivity.class, pre.getIntent()).get();
+        Activity cutResult = build(VoicePreActivity.class, pre.getIntent());
         assertEquals(View.GONE, cutResult.findViewById(R.id.re_nedit).getVisibility());
     }
 
     @Test
     public void detailScreenSendsItsFileToSpeed() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File file = saved("歌.mp3", 1, 1, 0);
         RecyclerView list = filesTab(main, 1);
         tap(row(list, 0), R.id.ed_btn2);
@@ -311,14 +276,6 @@ public class MyFilesTest {
         assertEquals(file.getPath(), AppApplication.curBean.filePath);
     }
 
-    static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A file in my files as a tool's save leaves it: the audio, and its tag under its path. */
     private File saved(String name, double seconds, int type, long age) {
         File file = sine(new File(FileUtil.rootPath), name, 440, seconds);
@@ -328,81 +285,9 @@ public class MyFilesTest {
         return file;
     }
 
-    /**
-     * Each test has its own shared storage, but FileUtil's paths and the file provider's roots are static, set in
-     * the run's first test to use them: both move to this test's, where my files starts empty.
-     */
-    static void sandboxFolder() {
-        FileUtil.rootPath = Environment.getExternalStorageDirectory() + "/" + AppApplication.mContext.getString(R.string.save_path) + "/";
-        try {
-            Field roots = FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The main screen after the app's start: launcher, consent, the splash's wait. */
-    static ActivityController<MainActivity> running() {
-        startServer();
-        grantAll();
-        LoadingKActivity splash = TestSupport.launch();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
-        idle(2100);
-        return build(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-    }
-
-    /** Builds and shows the activity that from started last, which must be of class cls. */
-    static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return build(cls, intent).get();
-    }
-
-    static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        built.add(controller);
-        idle();
-        return controller;
-    }
-
-    static RecyclerView filesTab(MainActivity main, int rows) {
-        click(main, R.id.example);
-        RecyclerView list = main.findViewById(R.id.scan_view);
-        waitFor("the scan", () -> list.getAdapter().getItemCount() == rows);
-        return list;
-    }
-
-    /** The row at position, once the list is laid out as a frame would lay it out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Each row as "title tool format duration". */
-    static List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            rows.add(text(row, R.id.tv_title) + " " + text(row, R.id.type_tv) + " " + text(row, R.id.type_tv3) + " "
-                    + text(row, R.id.tv_dsc).substring(0, 8));
-        }
-        return rows;
-    }
-
-    /** A tap on a button that ignores taps within 500 ms of the last one. */
-    static void tap(View root, int id) {
-        idle(600);
-        root.findViewById(id).performClick();
-        idle();
-    }
-
     /** Pulls the list down with a finger, as a user refreshes it. */
     private static void pull(SwipeRefreshLayout view) {
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 100, 0));
         for (int y = 150; y <= 900; y += 50) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
@@ -411,25 +296,6 @@ public class MyFilesTest {
         idle(1000);
         assertTrue(view.isRefreshing());
         // The spinner calls the listener once its animation is drawn to the end; Robolectric draws no frames.
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The file's streams as ffprobe reads them, "codec,type[,sample rate]" a line. */
-    static String probe(File file) {
-        try {
-            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,codec_type,sample_rate",
-                    "-of", "csv=p=0", file.getPath()).start();
-            String out = new String(p.getInputStream().readAllBytes()).trim();
-            assertEquals(0, p.waitFor());
-            return out;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(view, "mListener")).onRefresh();
     }
 }

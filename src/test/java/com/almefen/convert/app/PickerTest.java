@@ -1,13 +1,14 @@
 package com.almefen.convert.app;
 
-import static com.almefen.convert.app.SingleFileToolsTest.home;
-import static com.almefen.convert.app.SingleFileToolsTest.open;
-import static com.almefen.convert.app.SingleFileToolsTest.picker;
-import static com.almefen.convert.app.SingleFileToolsTest.row;
-import static com.almefen.convert.app.SingleFileToolsTest.tap;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
+import static com.almefen.convert.app.TestSupport.playerKnowsTheLengths;
+import static com.almefen.convert.app.TestSupport.picker;
+import static com.almefen.convert.app.TestSupport.row;
 import static com.almefen.convert.app.TestSupport.sine;
+import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
@@ -29,8 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,16 +43,12 @@ public class PickerTest {
 
     private static final List<String> OURS = Arrays.asList("录音一.mp3", "我的.mp3", "微信语音.mp3", "钉钉.mp3");
 
-    private final SingleFileToolsTest steps = new SingleFileToolsTest();
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     @Before
-    public void reset() throws InterruptedException {
-        steps.reset();
-    }
-
-    @After
-    public void leave() {
-        steps.leave();
+    public void player() {
+        playerKnowsTheLengths();
     }
 
     @Test
@@ -61,8 +58,9 @@ public class PickerTest {
         sine(new File(FileUtil.rootPath), "我的.mp3", 440, 4);
         sine(storage("Download/Weixin"), "微信语音.mp3", 440, 3);
         sine(storage("Dingtalk"), "钉钉.mp3", 440, 2);
-        VoiceSwhitchActivity picker = picker(home(), R.id.v7);
-        row(picker, "钉钉.mp3");
+        VoiceSwhitchActivity picker = picker(startMain(), R.id.v7);
+        RecyclerView list = picker.findViewById(R.id.scan_view);
+        row(list, "钉钉.mp3");
         assertTrue(ours(picker).containsAll(OURS));
 
         // Each source tab lists its own folder's audio.
@@ -102,10 +100,10 @@ public class PickerTest {
         assertEquals(shortestFirst, ours(picker));
 
         // Preview: the row's player plays the file.
-        View row = row(picker, "录音一.mp3");
+        View row = row(list, "录音一.mp3");
         row.findViewById(R.id.image_dian).performClick();
         idle(1500);
-        row = row(picker, "录音一.mp3");
+        row = row(list, "录音一.mp3");
         assertEquals(View.VISIBLE, row.findViewById(R.id.play_layout).getVisibility());
         assertEquals("00:05", text(row, R.id.right_tv));
         assertEquals("00:01", text(row, R.id.left_tv));
@@ -113,7 +111,7 @@ public class PickerTest {
 
     @Test
     public void findAudioHelpExplainsHowToBringAudioIn() {
-        VoiceSwhitchActivity picker = picker(home(), R.id.v7);
+        VoiceSwhitchActivity picker = picker(startMain(), R.id.v7);
         click(picker, R.id.zhao_btn);
         ImportAudioActivity help = open(picker, ImportAudioActivity.class);
         assertTrue(TestSupport.find(help.getWindow().getDecorView(), "找音频") != null);
@@ -125,9 +123,9 @@ public class PickerTest {
     public void selectionListDropsAPick() {
         sine(storage("Download/Weixin"), "选一.mp3", 440, 2);
         sine(storage("Download/Weixin"), "选二.mp3", 660, 2);
-        VoiceSwhitchActivity picker = picker(home(), R.id.v4);
-        tap(picker, "选一.mp3");
-        tap(picker, "选二.mp3");
+        VoiceSwhitchActivity picker = picker(startMain(), R.id.v4);
+        pick(picker, "选一.mp3");
+        pick(picker, "选二.mp3");
         assertEquals("2", text(picker.getWindow().getDecorView(), R.id.snum_tv));
         assertEquals("选二.mp3", text(picker.getWindow().getDecorView(), R.id.num_name));
 

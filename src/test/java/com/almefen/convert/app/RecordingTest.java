@@ -1,19 +1,25 @@
 package com.almefen.convert.app;
 
 import static com.almefen.convert.app.TestSupport.click;
-import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.meanVolume;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
+import static com.almefen.convert.app.TestSupport.picker;
+import static com.almefen.convert.app.TestSupport.result;
+import static com.almefen.convert.app.TestSupport.save;
+import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.tap;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.RecordingActivity;
 import com.almefen.convert.app.controller.VoiceEditActivity;
@@ -22,34 +28,25 @@ import com.almefen.convert.app.controller.VoiceSwhitchActivity;
 import com.almefen.convert.app.model.bean.VoiceJJBean;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.Storage;
-import com.almefen.convert.app.util.Utils;
-import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Recording from the microphone: from the record tile into my files, and from the editor's add dialog back as a clip. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     /** A microphone hearing a 440 Hz tone, delivering 16-bit mono samples at 44.1 kHz in real time. */
     @Before
     public void microphone() {
-        AppApplication.choose.clear();
-        AppApplication.slist.clear();
-        // The last click's time outlives the test, and the clock starts again at the same time.
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
         long[] n = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -69,49 +66,29 @@ public class RecordingTest {
         });
     }
 
-    @After
-    public void finish() {
-        ShadowAudioRecord.clearSource();
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     @Test
-    public void recordFromTheTileIsSavedToMyFiles() throws Exception {
-        MainActivity main = startMain();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
-        idle(600);
-        main.findViewById(R.id.v6).performClick();
-        idle();
+    public void recordFromTheTileIsSavedToMyFiles() {
+        MainActivity main = startPaidMain();
+        tap(main.getWindow().getDecorView(), R.id.v6);
         RecordingActivity rec = open(main, RecordingActivity.class);
         File take = record(rec, "00:00:02");
 
         // A recording gets delete and "more" on its result screen, and is saved as one.
-        VoicePreActivity pre = open(rec, VoicePreActivity.class);
+        VoicePreActivity pre = result(rec);
         assertEquals(View.VISIBLE, pre.findViewById(R.id.re_ndelete).getVisibility());
-        click(pre, R.id.save_btn);
-        String name = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.name_edit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
-        waitFor("the saved file", () -> shadowOf(pre).peekNextStartedActivity() != null);
-        File saved = new File(FileUtil.rootPath + name);
-        double[] audio = MergeEditMixTest.probe(saved);
-        assertEquals(2.0, audio[0], 0.3);
-        assertTrue("mean volume " + audio[1], audio[1] > -20);
+        File saved = save(pre, null);
+        assertEquals(2.0, seconds(saved), 0.3);
+        double volume = meanVolume(saved, "anull");
+        assertTrue("mean volume " + volume, volume > -20);
         assertTrue(Storage.getString(pre, saved.getPath()).contains("\"type\":6"));
         assertTrue(take.exists());
     }
 
     @Test
-    public void recordingFromTheEditorComesBackAsANewClip() throws Exception {
+    public void recordingFromTheEditorComesBackAsANewClip() {
         sine(storage("Download/Weixin"), "乙.mp3", 660, 1);
-        MainActivity main = startMain();
-        idle(600);
-        main.findViewById(R.id.v1).performClick();
-        idle();
-        VoiceSwhitchActivity picker = open(main, VoiceSwhitchActivity.class);
-        waitFor("the scan", () -> picker.findViewById(R.id.loading_view).getVisibility() == View.GONE);
-        MergeEditMixTest.pick(picker, "乙.mp3");
+        VoiceSwhitchActivity picker = picker(startMain(), R.id.v1);
+        pick(picker, "乙.mp3");
         click(picker, R.id.next_btn);
         VoiceEditActivity edit = open(picker, VoiceEditActivity.class);
         waitFor("the clip", () -> edit.jjlist.size() == 1);
@@ -124,7 +101,7 @@ public class RecordingTest {
         assertTrue(rec.isFinishing());
         VoiceJJBean clip = edit.jjlist.get(1);
         assertEquals(1000, clip.end_time, 300);
-        assertEquals(clip.playtime, MergeEditMixTest.probe(new File(clip.filePath))[0] * 1000, 100);
+        assertEquals(clip.playtime, seconds(new File(clip.filePath)) * 1000, 100);
     }
 
     /** Records until the elapsed time shows shown, stops, and returns the take once it is saved. */
@@ -137,9 +114,5 @@ public class RecordingTest {
         File[] takes = new File(FileUtil.filePath).listFiles((dir, name) -> name.startsWith("录音") && name.endsWith(".mp3"));
         assertTrue(takes != null && takes.length > 0);
         return takes[takes.length - 1];
-    }
-
-    private <T extends Activity> T open(Activity from, Class<T> cls) {
-        return MergeEditMixTest.open(controllers, from, cls);
     }
 }

@@ -1,10 +1,12 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.ffmpeg;
-import static com.almefen.convert.app.TestSupport.idle;
-import static com.almefen.convert.app.TestSupport.next;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
 import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,13 +14,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.MemberActivity;
@@ -32,41 +29,29 @@ import com.almefen.convert.app.util.Utils;
 import com.almefen.convert.app.view.ConvertRecyclerView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Vocal/accompaniment separation on the stand-in server, from the tools grid to my files. */
 @RunWith(RobolectricTestRunner.class)
 public class SeparationTest {
 
-    @Before
-    public void reset() throws Exception {
-        resetFastClick();
-        resetPaths();
-        AppApplication.curBean = null;
-        AppApplication.isScaning = false;
-        AppApplication.choose.clear();
-        AppApplication.slist.clear();
-    }
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     @Test
     public void pickedSongIsSplitIntoVocalsAndAccompanimentSavedInMyFiles() throws Exception {
         File song = song(storage("Download/Weixin"), "duet.mp3", 5);
-        MainActivity main = startMain();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
+        MainActivity main = startPaidMain();
         VoiceSpeeterSelectedActivity select = selectFrom(main, song);
         click(select, R.id.bz_btn);
         click(select, R.id.ok_btn);
-        VoiceSpleeterActivity spleeter = next(select, VoiceSpleeterActivity.class);
+        VoiceSpleeterActivity spleeter = open(select, VoiceSpleeterActivity.class);
         ConvertRecyclerView results = spleeter.findViewById(R.id.scan_view);
         waitFor("the two stems", () -> results.getCount() == 2);
 
@@ -88,8 +73,8 @@ public class SeparationTest {
         File song = song(storage("Music"), "concert.mp3", 1250);
         AppApplication.curBean = new VoiceBean(song.length(), song.getPath(), song.getName(), song.lastModified(), Utils.getDuration(song.getPath()));
         Intent intent = new Intent().putExtra("isRs", true).putExtra("isBz", true);
-        ActivityController<VoiceSpleeterActivity> controller = Robolectric.buildActivity(VoiceSpleeterActivity.class, intent).setup();
-        ConvertRecyclerView results = controller.get().findViewById(R.id.scan_view);
+        VoiceSpleeterActivity spleeter = build(VoiceSpleeterActivity.class, intent);
+        ConvertRecyclerView results = spleeter.findViewById(R.id.scan_view);
         waitFor("the joined stems", () -> results.getCount() == 2);
 
         // Three parts (590 s, 590 s, 70 s) went to the server, one pair of stems each, and were joined.
@@ -99,12 +84,11 @@ public class SeparationTest {
             }
             assertFalse(new File(segment(stem, 3)).exists());
         }
-        String vocals = Storage.getString(controller.get(), "A" + song.getPath());
-        String accompaniment = Storage.getString(controller.get(), "B" + song.getPath());
+        String vocals = Storage.getString(spleeter, "A" + song.getPath());
+        String accompaniment = Storage.getString(spleeter, "B" + song.getPath());
         assertTrue(vocals, new File(vocals).getName().startsWith("人声_"));
         assertEquals(1250_000, Utils.getDuration(vocals), 1000);
         assertEquals(1250_000, Utils.getDuration(accompaniment), 1000);
-        controller.pause().stop().destroy();
     }
 
     @Test
@@ -119,58 +103,24 @@ public class SeparationTest {
 
         // Reached from my files, the separation runs unpaid; saving its result asks for VIP.
         AppApplication.curBean = new VoiceBean(song.length(), song.getPath(), song.getName(), song.lastModified(), 3000);
-        ActivityController<VoiceSpleeterActivity> controller = Robolectric.buildActivity(VoiceSpleeterActivity.class).setup();
-        ConvertRecyclerView results = controller.get().findViewById(R.id.scan_view);
+        VoiceSpleeterActivity spleeter = build(VoiceSpleeterActivity.class, new Intent());
+        ConvertRecyclerView results = spleeter.findViewById(R.id.scan_view);
         waitFor("the two stems", () -> results.getCount() == 2);
-        click(controller.get(), R.id.ok_btn);
-        assertEquals(MemberActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        click(spleeter, R.id.ok_btn);
+        assertEquals(MemberActivity.class.getName(), shadowOf(spleeter).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new File(FileUtil.rootPath + "人声_solo.mp3").exists());
-        controller.pause().stop().destroy();
-    }
-
-    /** The time of the last click, static, is from an earlier test's clock: the first tap of a test would count as a double tap. */
-    static void resetFastClick() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
-    /** FileUtil's folders, static, are under the storage of the first test that loaded it: each test has its own. */
-    static void resetPaths() {
-        Context context = RuntimeEnvironment.getApplication();
-        FileUtil.rootPath = Environment.getExternalStorageDirectory() + "/" + context.getString(R.string.save_path) + "/";
-        FileUtil.filePath = context.getExternalFilesDir(null) + "/file/";
-        FileUtil.cachePath = context.getExternalFilesDir(null) + "/cache/";
-        FileUtil.mergePath = context.getExternalFilesDir(null) + "/merge/";
     }
 
     /** Tools grid → separation screen → its picker → the row of song, which comes back to the screen. */
     private static VoiceSpeeterSelectedActivity selectFrom(MainActivity main, File song) {
         click(main, R.id.v9);
-        VoiceSpeeterSelectedActivity select = next(main, VoiceSpeeterSelectedActivity.class);
+        VoiceSpeeterSelectedActivity select = open(main, VoiceSpeeterSelectedActivity.class);
         click(select, R.id.add_music);
-        VoiceSwhitchActivity picker = next(select, VoiceSwhitchActivity.class);
-        RecyclerView list = picker.findViewById(R.id.scan_view);
-        waitFor("the picker's list", () -> row(list, song.getName()) != null);
-        row(list, song.getName()).performClick();
-        idle();
+        VoiceSwhitchActivity picker = open(select, VoiceSwhitchActivity.class);
+        pick(picker, song.getName());
         assertTrue(picker.isFinishing());
         assertEquals(song.getName(), ((TextView) select.findViewById(R.id.name)).getText().toString());
         return select;
-    }
-
-    /** The row of the picker's list that shows name, laid out as on a phone's screen. */
-    static View row(RecyclerView list, String name) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (name.equals(((TextView) item.findViewById(R.id.tv_title)).getText().toString())) {
-                return item.findViewById(R.id.layout);
-            }
-        }
-        return null;
     }
 
     private static String segment(String stem, int part) {

@@ -1,17 +1,21 @@
 package com.almefen.convert.app;
 
-import static com.almefen.convert.app.MyFilesTest.build;
-import static com.almefen.convert.app.MyFilesTest.filesTab;
-import static com.almefen.convert.app.MyFilesTest.open;
-import static com.almefen.convert.app.MyFilesTest.probe;
-import static com.almefen.convert.app.MyFilesTest.row;
-import static com.almefen.convert.app.MyFilesTest.running;
-import static com.almefen.convert.app.MyFilesTest.tap;
-import static com.almefen.convert.app.TestSupport.grantAll;
+import static com.almefen.convert.app.TestSupport.build;
+import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.controller;
+import static com.almefen.convert.app.TestSupport.ffmpeg;
+import static com.almefen.convert.app.TestSupport.filesTab;
 import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.probe;
+import static com.almefen.convert.app.TestSupport.row;
+import static com.almefen.convert.app.TestSupport.rows;
 import static com.almefen.convert.app.TestSupport.sine;
-import static com.almefen.convert.app.TestSupport.startServer;
+import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.tap;
+import static com.almefen.convert.app.TestSupport.toast;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +29,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
@@ -50,8 +53,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,29 +61,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 /** Sharing a saved file (the audio, as MP4, as WAV, its transcript) and opening a file shared to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
-    @Before
-    public void reset() {
-        AppApplication.choose.clear();
-        AppApplication.curBean = null;
-        AppApplication.SoundTpe = 0;
-        MyFilesTest.sandboxFolder();
-        MyFilesTest.noTapYet();
-    }
-
-    @After
-    public void destroy() {
-        MyFilesTest.destroyBuilt();
-    }
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     @Test
     public void sharesTheAudioOnceThePaywallIsPassed() {
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File file = sine(new File(FileUtil.rootPath), "歌.mp3", 440, 1);
         Dialog share = shareMenu(main, 1);
         assertEquals(View.VISIBLE, share.findViewById(R.id.shar_vip3).getVisibility());
@@ -102,19 +92,19 @@ public class ShareTest {
     @Test
     public void sharesAnMp4WithAStillImageToWeChat() {
         File mp4 = madeAndSent(R.id.shar_2, R.id.file_btn, R.id.wx_btn, "com.tencent.mm/.ui.tools.ShareImgUI", "video/*", "MP4_");
-        assertEquals("mpeg4,video\naac,audio,22050", probe(mp4));
+        assertEquals("codec_name=mpeg4 codec_type=video codec_name=aac codec_type=audio sample_rate=22050",
+                probe(mp4, "stream=codec_name,codec_type,sample_rate"));
     }
 
     @Test
     public void sharesA16kHzWavToQq() {
         File wav = madeAndSent(R.id.shar_4, R.id.pic_btn, R.id.qq_btn, "com.tencent.mobileqq/.activity.JumpActivity", "audio/*", "WAV_");
-        assertEquals("pcm_s16le,audio,16000", probe(wav));
+        assertEquals("codec_name=pcm_s16le codec_type=audio sample_rate=16000", probe(wav, "stream=codec_name,codec_type,sample_rate"));
     }
 
     @Test
     public void sharesTheTranscriptAsTxt() throws Exception {
-        MainActivity main = running().get();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
+        MainActivity main = startPaidMain();
         File file = sine(new File(FileUtil.rootPath), "会议.mp3", 440, 1);
         // As the transcription saves it: the text in the file's tag.
         Storage.saveString(main, file.getPath(), JsonUtil.toJson(new SaveTagBean(1000, file.lastModified(), 8, "今天开会。")));
@@ -130,7 +120,7 @@ public class ShareTest {
 
     @Test
     public void shareMenuRules() {
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File wav = sine(new File(FileUtil.rootPath), "歌.wav", 440, 1);
         // Logged in but unpaid: every option leads to pay, under its own node, and makes nothing.
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
@@ -153,7 +143,7 @@ public class ShareTest {
         click(ShadowDialog.getLatestDialog(), R.id.wx_btn);
         assertShares(chosen(main, "分享文件"), wav);
         click(shareMenu(main, 1), R.id.shar_1);
-        waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
+        waitFor("the answer", () -> toast() != null);
         assertEquals("无文字可导出,请先转换！", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -161,17 +151,17 @@ public class ShareTest {
     @Test
     public void transcriptScreenSharesItsAudioToWeChatFavourites() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity main = running().get();
+        MainActivity main = startMain();
         File file = sine(new File(FileUtil.rootPath), "歌.mp3", 440, 1);
         RecyclerView list = filesTab(main, 1);
         tap(row(list, 0), R.id.ed_btn2);
-        TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文稿");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文稿");
         VoiceDetailActivity detail = open(main, VoiceDetailActivity.class);
-        TestSupport.click(detail, R.id.voice_typ6);
+        click(detail, R.id.voice_typ6);
         assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
-        TestSupport.click(detail, R.id.voice_typ6);
+        click(detail, R.id.voice_typ6);
         Dialog to = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, to.findViewById(R.id.pic_btn).getVisibility());
         click(to, R.id.pyq_btn);
@@ -184,8 +174,8 @@ public class ShareTest {
 
     @Test
     public void sharedAudioIsCopiedIntoMyFilesAndOpensTheEditor() throws Exception {
-        ActivityController<MainActivity> controller = running();
-        MainActivity main = controller.get();
+        MainActivity main = startMain();
+        ActivityController<MainActivity> controller = controller(main);
         File song = sine(storage("Download"), "分享.mp3", 440, 1);
         controller.newIntent(shared(Intent.ACTION_SEND, "audio/mpeg", song, MainActivity.class));
         Dialog choice = choice();
@@ -200,7 +190,7 @@ public class ShareTest {
         assertEquals(VoiceEditActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(21, AppApplication.SoundTpe);
         assertEquals(copy.getPath(), AppApplication.slist.get(0).filePath);
-        assertTrue(MyFilesTest.rows(filesTab(main, 1)).get(0).startsWith("分享.mp3 音频导入 "));
+        assertTrue(rows(filesTab(main, 1)).get(0).startsWith("分享.mp3 音频导入 "));
     }
 
     @Test
@@ -209,7 +199,7 @@ public class ShareTest {
         // audio and text opened with it, to SendViewActivity. (A shared text's way on: TextToSpeechTest.)
         File song = sine(storage("Download"), "歌.mp3", 440, 1);
         File video = new File(storage("Movies"), "片.mp4");
-        TestSupport.ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:duration=1", "-f", "lavfi", "-i", "sine=duration=1", video.getPath());
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:duration=1", "-f", "lavfi", "-i", "sine=duration=1", video.getPath());
         File txt = new File(storage("Download"), "稿.txt");
         Files.write(txt.toPath(), "你好".getBytes(StandardCharsets.UTF_8));
         shared(Intent.ACTION_SEND, "text/plain", txt, MainActivity.class);
@@ -218,8 +208,8 @@ public class ShareTest {
         shared(Intent.ACTION_VIEW, "audio/mpeg", song, SendViewActivity.class);
         shared(Intent.ACTION_VIEW, "text/plain", txt, SendViewActivity.class);
 
-        ActivityController<MainActivity> controller = running();
-        MainActivity main = controller.get();
+        MainActivity main = startMain();
+        ActivityController<MainActivity> controller = controller(main);
         // The other three choices for a shared audio file, which stays one copy in my files.
         Object[][] tools = {{R.id.iv_sel2, VoiceSpleeterActivity.class, 9}, {R.id.iv_sel3, VoiceDetailActivity.class, 8},
                 {R.id.iv_sel4, VoiceConvertActivity.class, 4}};
@@ -249,13 +239,13 @@ public class ShareTest {
 
     @Test
     public void audioOpenedWithTheAppLandsInMyFiles() {
-        ActivityController<MainActivity> controller = running();
-        MainActivity main = controller.get();
+        MainActivity main = startMain();
+        ActivityController<MainActivity> controller = controller(main);
         File song = sine(storage("Download"), "打开.mp3", 440, 1);
         // The user is in a file manager, and opens the file with the app.
         controller.pause().stop();
         Intent open = shared(Intent.ACTION_VIEW, "audio/mpeg", song, SendViewActivity.class);
-        SendViewActivity send = build(SendViewActivity.class, open).get();
+        SendViewActivity send = build(SendViewActivity.class, open);
         waitFor("the copy", send::isFinishing);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -263,16 +253,16 @@ public class ShareTest {
         idle();
         // The screen turns to my files, which lists the copy.
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(DnFragment.class.getName()).isVisible());
-        assertTrue(MyFilesTest.rows(filesTab(main, 1)).get(0).startsWith("打开.mp3 其他 "));
+        assertTrue(rows(filesTab(main, 1)).get(0).startsWith("打开.mp3 其他 "));
     }
 
     @Test
     public void textOpenedWithTheAppGoesToTextToSpeech() throws Exception {
-        startServer();
-        grantAll();
+        // The app has been started before: its start makes the work folder the text is copied to.
+        startMain();
         File txt = new File(storage("Download"), "稿.txt");
         Files.write(txt.toPath(), "你好".getBytes(StandardCharsets.UTF_8));
-        SendViewActivity send = build(SendViewActivity.class, shared(Intent.ACTION_VIEW, "text/plain", txt, SendViewActivity.class)).get();
+        SendViewActivity send = build(SendViewActivity.class, shared(Intent.ACTION_VIEW, "text/plain", txt, SendViewActivity.class));
         waitFor("the text", () -> shadowOf(send).peekNextStartedActivity() != null);
         Intent speech = shadowOf(send).getNextStartedActivity();
         assertEquals(TextSwitchActivity.class.getName(), speech.getComponent().getClassName());
@@ -305,16 +295,6 @@ public class ShareTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The text of the app's last toast (its own text view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
     /** The one file of my files whose name starts with prefix. */
     private static File only(String prefix) {
         File[] made = new File(FileUtil.rootPath).listFiles((dir, name) -> name.startsWith(prefix));
@@ -335,8 +315,7 @@ public class ShareTest {
      * starts with prefix.
      */
     private static File madeAndSent(int option, int hidden, int target, String component, String type, String prefix) {
-        MainActivity main = running().get();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
+        MainActivity main = startPaidMain();
         sine(new File(FileUtil.rootPath), "歌.mp3", 440, 2);
         Dialog share = shareMenu(main, 1);
         assertEquals(View.GONE, share.findViewById(R.id.shar_vip2).getVisibility());

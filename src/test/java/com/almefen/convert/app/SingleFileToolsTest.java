@@ -1,12 +1,24 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.band;
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.ffmpeg;
 import static com.almefen.convert.app.TestSupport.find;
 import static com.almefen.convert.app.TestSupport.idle;
-import static com.almefen.convert.app.TestSupport.next;
+import static com.almefen.convert.app.TestSupport.meanVolume;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
+import static com.almefen.convert.app.TestSupport.picker;
+import static com.almefen.convert.app.TestSupport.playerKnowsTheLengths;
+import static com.almefen.convert.app.TestSupport.probe;
+import static com.almefen.convert.app.TestSupport.result;
+import static com.almefen.convert.app.TestSupport.rows;
+import static com.almefen.convert.app.TestSupport.save;
+import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
@@ -34,78 +45,38 @@ import com.almefen.convert.app.controller.VoicePreActivity;
 import com.almefen.convert.app.controller.VoiceSpeedActivity;
 import com.almefen.convert.app.controller.VoiceSwhitchActivity;
 import com.almefen.convert.app.controller.VoiceVolActivity;
-import com.almefen.convert.app.controller.new1.DnFragment;
 import com.almefen.convert.app.model.bean.VoiceBean;
-import com.almefen.convert.app.service.ThreadManager;
-import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.FileUtil;
-import com.almefen.convert.app.util.Utils;
-import com.almefen.convert.app.view.SnRecyclerView;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The single-file tools, from their tile through the picker, their FFmpeg run and the result screen into my files. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleFileToolsTest {
 
-    static final List<Activity> opened = new ArrayList<>();
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
+
+    /** The result screen of the last job. */
+    private VoicePreActivity pre;
 
     @Before
-    public void reset() throws InterruptedException {
-        // A scan an earlier test left running ends first; its post to that test's closed screen is dropped.
-        while (busy()) {
-            Thread.sleep(20);
-        }
-        try {
-            idle();
-        } catch (RuntimeException leftover) {
-            leftover.printStackTrace();
-        }
-        AppApplication.choose.clear();
-        AppApplication.slist.clear();
-        AppApplication.curBean = null;
-        AppApplication.isScaning = false;
-        // Each test's clock starts again; a tap of the last test must not count as a double tap.
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
-        // The device's player knows each file's real length.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
-                (int) (seconds(new File((String) ReflectionHelpers.getField(source, "dataSource"))) * 1000), 0));
-    }
-
-    @After
-    public void leave() {
-        // Nothing of this test runs on into the next one.
-        waitFor("the background work", () -> !busy());
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
-        for (Activity activity : opened) {
-            EventBusUtil.unregister(activity);
-            activity.finish();
-        }
-        opened.clear();
+    public void player() {
+        playerKnowsTheLengths();
     }
 
     @Test
     public void cutKeepsTheSelection() {
-        VoiceCutActivity cut = pick(paidHome(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
+        VoiceCutActivity cut = openTool(startPaidMain(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
         click(cut, R.id.start_add);
         click(cut, R.id.start_add);
         click(cut, R.id.ok_btn);
@@ -116,7 +87,7 @@ public class SingleFileToolsTest {
 
     @Test
     public void cutRemovesTheSelectionAndJoinsTheRest() {
-        VoiceCutActivity cut = pick(paidHome(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
+        VoiceCutActivity cut = openTool(startPaidMain(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
         click(cut, R.id.start_add);
         click(cut, R.id.start_add);
         click(cut, R.id.end_jian);
@@ -133,10 +104,10 @@ public class SingleFileToolsTest {
         File dir = storage("Download/Weixin");
         sine(dir, "转换一.mp3", 440, 3);
         sine(dir, "转换二.mp3", 660, 4);
-        MainActivity main = paidHome();
+        MainActivity main = startPaidMain();
         VoiceSwhitchActivity picker = picker(main, R.id.v4);
-        tap(picker, "转换一.mp3");
-        tap(picker, "转换二.mp3");
+        pick(picker, "转换一.mp3");
+        pick(picker, "转换二.mp3");
         click(picker, R.id.next_btn);
         VoiceConvertActivity convert = open(picker, VoiceConvertActivity.class);
         waitFor("the list", () -> ((RecyclerView) convert.findViewById(R.id.scan_view)).getAdapter().getItemCount() == 2);
@@ -155,7 +126,7 @@ public class SingleFileToolsTest {
 
     @Test
     public void speedChangesTheTempo() {
-        VoiceSpeedActivity speed = pick(paidHome(), R.id.v7, sine(storage("Download/Weixin"), "变速源.mp3", 440, 6), VoiceSpeedActivity.class);
+        VoiceSpeedActivity speed = openTool(startPaidMain(), R.id.v7, sine(storage("Download/Weixin"), "变速源.mp3", 440, 6), VoiceSpeedActivity.class);
         for (int i = 0; i < 5; i++) {
             click(speed, R.id.add_v);
         }
@@ -169,7 +140,7 @@ public class SingleFileToolsTest {
     @Test
     public void volumeLowersTheLoudness() {
         File source = sine(storage("Download/Weixin"), "音量源.mp3", 440, 3);
-        VoiceVolActivity vol = pick(paidHome(), R.id.v10, source, VoiceVolActivity.class);
+        VoiceVolActivity vol = openTool(startPaidMain(), R.id.v10, source, VoiceVolActivity.class);
         for (int i = 0; i < 6; i++) {
             click(vol, R.id.sub_v);
         }
@@ -181,7 +152,7 @@ public class SingleFileToolsTest {
 
     @Test
     public void fadeInAndOut() {
-        VoiceFadeActivity fade = pick(paidHome(), R.id.v11, sine(storage("Download/Weixin"), "淡入源.mp3", 440, 6), VoiceFadeActivity.class);
+        VoiceFadeActivity fade = openTool(startPaidMain(), R.id.v11, sine(storage("Download/Weixin"), "淡入源.mp3", 440, 6), VoiceFadeActivity.class);
         click(fade, R.id.add_v);
         click(fade, R.id.add_v);
         click(fade, R.id.add2_v);
@@ -196,7 +167,7 @@ public class SingleFileToolsTest {
 
     @Test
     public void tagsAndNameAreWritten() {
-        VoiceInfoActivity info = pick(paidHome(), R.id.v15, sine(storage("Download/Weixin"), "无名.mp3", 440, 3), VoiceInfoActivity.class);
+        VoiceInfoActivity info = openTool(startPaidMain(), R.id.v15, sine(storage("Download/Weixin"), "无名.mp3", 440, 3), VoiceInfoActivity.class);
         assertEquals("无名", ((EditText) info.findViewById(R.id.name_ed)).getText().toString());
         ((EditText) info.findViewById(R.id.name_ed)).setText("晨曲");
         ((EditText) info.findViewById(R.id.au_ed)).setText("小明");
@@ -216,7 +187,7 @@ public class SingleFileToolsTest {
         File source = new File(storage("Download/Weixin"), "嗡嗡.mp3");
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=100:duration=3", "-f", "lavfi", "-i", "sine=frequency=1000:duration=3",
                 "-filter_complex", "amix=inputs=2", source.getPath());
-        VoiceJiaoActivity jiao = pick(paidHome(), R.id.v20, source, VoiceJiaoActivity.class);
+        VoiceJiaoActivity jiao = openTool(startPaidMain(), R.id.v20, source, VoiceJiaoActivity.class);
         Dialog denoising = ShadowDialog.getLatestDialog();
         waitFor("the denoised audio", () -> !denoising.isShowing());
         click(jiao, R.id.save_btn);
@@ -232,9 +203,8 @@ public class SingleFileToolsTest {
 
     @Test
     public void blankAudioIsSilentForTheChosenTime() {
-        MainActivity main = paidHome();
-        main.findViewById(R.id.v13).performClick();
-        idle();
+        MainActivity main = startPaidMain();
+        click(main, R.id.v13);
         VoiceKongActivity kong = open(main, VoiceKongActivity.class);
         for (int i = 0; i < 3; i++) {
             click(kong, R.id.add_m);
@@ -248,11 +218,11 @@ public class SingleFileToolsTest {
 
     @Test
     public void unpaidUserMeetsThePaywallBeforeConvertingAndSaving() {
-        MainActivity main = home();
+        MainActivity main = startMain();
         // Logged out: converting asks for login first, and nothing is written.
         File source = sine(storage("Download/Weixin"), "未付费.mp3", 440, 2);
         VoiceSwhitchActivity picker = picker(main, R.id.v4);
-        tap(picker, source.getName());
+        pick(picker, source.getName());
         click(picker, R.id.next_btn);
         VoiceConvertActivity convert = open(picker, VoiceConvertActivity.class);
         waitFor("the list", () -> ((RecyclerView) convert.findViewById(R.id.scan_view)).getAdapter().getItemCount() == 1);
@@ -263,7 +233,7 @@ public class SingleFileToolsTest {
 
         // Logged in but unpaid: the result screen's save and noise reduction's save offer VIP, not a name.
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
-        VoicePreActivity pre = screen(VoicePreActivity.class, new Intent().putExtra("path", source.getPath()));
+        VoicePreActivity pre = build(VoicePreActivity.class, new Intent().putExtra("path", source.getPath()));
         click(pre, R.id.save_btn);
         Dialog gate = ShadowDialog.getLatestDialog();
         assertNotNull(find(gate.getWindow().getDecorView(), "开通会员"));
@@ -274,7 +244,7 @@ public class SingleFileToolsTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.name_edit));
         AppApplication.isVipState = true;
         AppApplication.curBean = new VoiceBean(source.length(), source.getPath(), source.getName(), source.lastModified(), 2000);
-        VoiceJiaoActivity jiao = screen(VoiceJiaoActivity.class, new Intent());
+        VoiceJiaoActivity jiao = build(VoiceJiaoActivity.class, new Intent());
         Dialog denoising = ShadowDialog.getLatestDialog();
         waitFor("the denoised audio", () -> !denoising.isShowing());
         click(jiao, R.id.save_btn);
@@ -282,145 +252,28 @@ public class SingleFileToolsTest {
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.name_edit));
     }
 
-    private static <T extends Activity> T screen(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(AppApplication.mContext, cls)).setup().get();
-        opened.add(activity);
-        return activity;
-    }
-
-    private static boolean busy() {
-        ThreadPoolExecutor pool = ReflectionHelpers.getField(ThreadManager.getInstance(), "executor");
-        return pool != null && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty());
-    }
-
-    /** The main screen for a user the test made paid, past the result screen's save gate. */
-    static MainActivity paidHome() {
-        MainActivity main = home();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
-        return main;
-    }
-
-    static MainActivity home() {
-        MainActivity main = startMain();
-        opened.add(main);
-        return main;
-    }
-
     /** The tile opens the picker; the row of the file opens the tool. */
-    static <T extends Activity> T pick(MainActivity main, int tile, File file, Class<T> tool) {
+    private static <T extends Activity> T openTool(MainActivity main, int tile, File file, Class<T> tool) {
         VoiceSwhitchActivity picker = picker(main, tile);
-        tap(picker, file.getName());
+        pick(picker, file.getName());
         return open(picker, tool);
     }
 
-    static VoiceSwhitchActivity picker(MainActivity main, int tile) {
-        main.findViewById(tile).performClick();
-        idle();
-        return open(main, VoiceSwhitchActivity.class);
-    }
-
-    static void tap(VoiceSwhitchActivity picker, String name) {
-        row(picker, name).findViewById(R.id.layout).performClick();
-        idle();
-    }
-
-    /** The picker's row of the file, once the scan listed it. */
-    static View row(VoiceSwhitchActivity picker, String name) {
-        SnRecyclerView list = picker.findViewById(R.id.scan_view);
-        View[] row = new View[1];
-        waitFor("the scanned " + name, () -> {
-            List<VoiceBean> beans = list.adapter.getList();
-            for (int i = 0; i < beans.size(); i++) {
-                if (beans.get(i).name.equals(name)) {
-                    list.scrollToPosition(i);
-                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                    row[0] = holder == null ? null : holder.itemView;
-                    return row[0] != null;
-                }
-            }
-            return false;
-        });
-        return row[0];
-    }
-
     /** Waits for the result screen and saves the result under name (null: the name it offers) into my files. */
-    private static File saveResult(Activity tool, String name) {
-        waitFor("the result", () -> shadowOf(tool).peekNextStartedActivity() != null);
-        VoicePreActivity pre = open(tool, VoicePreActivity.class);
-        click(pre, R.id.save_btn);
-        Dialog rename = ShadowDialog.getLatestDialog();
-        EditText edit = rename.findViewById(R.id.name_edit);
-        if (name != null) {
-            edit.setText(name);
-        }
-        File saved = new File(FileUtil.rootPath + edit.getText());
-        rename.findViewById(R.id.ok_btn).performClick();
-        waitFor("the save", () -> shadowOf(pre).peekNextStartedActivity() != null);
-        return saved;
+    private File saveResult(Activity tool, String name) {
+        pre = result(tool);
+        return save(pre, name);
     }
 
-    private static void assertInMyFiles(File saved, String tool) {
-        assertInMyFiles(opened.get(opened.size() - 1), saved.getName(), tool);
+    private void assertInMyFiles(File saved, String tool) {
+        assertInMyFiles(pre, saved.getName(), tool);
     }
 
     /** The main screen the save opens lists the file in my files, marked with the tool that made it. */
-    static void assertInMyFiles(Activity from, String name, String tool) {
+    private static void assertInMyFiles(Activity from, String name, String tool) {
         MainActivity home = open(from, MainActivity.class);
-        home.findViewById(R.id.example).performClick();
-        idle();
-        RecyclerView files = home.getSupportFragmentManager().findFragmentByTag(DnFragment.class.getName())
-                .getView().findViewById(R.id.scan_view);
-        waitFor(name + " in my files", () -> {
-            for (int i = 0; i < files.getChildCount(); i++) {
-                if (find(files.getChildAt(i), name) != null) {
-                    return find(files.getChildAt(i), tool) != null;
-                }
-            }
-            return false;
-        });
-    }
-
-    static <T extends Activity> T open(Activity from, Class<T> cls) {
-        T activity = next(from, cls);
-        opened.add(activity);
-        return activity;
-    }
-
-    static double seconds(File file) {
-        return Double.parseDouble(probe(file, "format=duration").substring("duration=".length()));
-    }
-
-    /** What ffprobe gives for the entries, as key=value, space separated. */
-    static String probe(File file, String entries) {
-        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1", file.getPath())
-                .trim().replace("TAG:", "").replaceAll("\\s+", " ");
-    }
-
-    static double meanVolume(File file, String filter) {
-        Matcher m = Pattern.compile("mean_volume: (-?[0-9.]+) dB")
-                .matcher(run("ffmpeg", "-hide_banner", "-nostdin", "-i", file.getPath(), "-af", filter + ",volumedetect", "-f", "null", "-"));
-        assertTrue(m.find());
-        return Double.parseDouble(m.group(1));
-    }
-
-    /** Mean volume of a narrow band around the frequency. */
-    private static double band(File file, int hertz) {
-        return meanVolume(file, "bandpass=f=" + hertz + ":width_type=h:w=20");
-    }
-
-    private static String run(String... cmd) {
-        try {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            StringBuilder out = new StringBuilder();
-            try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
-                for (String line; (line = r.readLine()) != null; ) {
-                    out.append(line).append('\n');
-                }
-            }
-            assertEquals(out.toString(), 0, p.waitFor());
-            return out.toString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        click(home, R.id.example);
+        RecyclerView files = home.findViewById(R.id.scan_view);
+        waitFor(name + " in my files", () -> rows(files).stream().anyMatch(row -> row.startsWith(name + " " + tool + " ")));
     }
 }

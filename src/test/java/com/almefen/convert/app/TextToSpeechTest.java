@@ -1,20 +1,25 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.band;
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.meanVolume;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.seconds;
+import static com.almefen.convert.app.TestSupport.shown;
 import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
@@ -31,23 +36,15 @@ import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.Storage;
-import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Text to speech: typed, shared or imported text, a voice, music, polyphonic readings, saved or handed to the dubbing. */
@@ -56,32 +53,14 @@ public class TextToSpeechTest {
 
     private static final String TEXT = "今天天气真好，我们一起去公园散步吧。";
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void reset() {
-        AppApplication.py_code = "101013";
-        AppApplication.AiTemplates = null;
-        AppApplication.DyzSet.clear();
-        TextSwitchActivity.pyModelBean = null;
-        TextSwitchActivity.aMap.clear();
-    }
-
-    @After
-    public void destroy() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     @Test
     public void typedTextFromTheTileIsSpokenInTheChosenVoiceAndSaved() throws Exception {
-        MainActivity main = startMain();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
-        main.findViewById(R.id.v5).performClick();
-        idle();
+        MainActivity main = startPaidMain();
+        click(main, R.id.v5);
         TextSwitchActivity tts = open(main, TextSwitchActivity.class);
-        EventBusUtil.unregister(main);
         ((EditText) tts.findViewById(R.id.content_edit)).setText(TEXT);
         assertEquals(TEXT.length() + "/5000", text(tts.getWindow().getDecorView(), R.id.num_tv));
 
@@ -107,22 +86,22 @@ public class TextToSpeechTest {
         assertEquals(MainActivity.class.getName(), shadowOf(pre).getNextStartedActivity().getComponent().getClassName());
 
         // About 17 characters of Mandarin: a few seconds of speech, well above silence, marked as text to speech.
-        double[] audio = probe(saved);
-        assertTrue("duration " + audio[0], audio[0] > 2 && audio[0] < 12);
-        assertTrue("mean volume " + audio[1], audio[1] > -35);
+        double seconds = seconds(saved);
+        double volume = meanVolume(saved, "anull");
+        assertTrue("duration " + seconds, seconds > 2 && seconds < 12);
+        assertTrue("mean volume " + volume, volume > -35);
         assertTrue(Storage.getString(main, saved.getPath()).contains("\"type\":5"));
     }
 
     @Test
     public void sharedTxtOpensInTextToSpeech() throws Exception {
-        EventBusUtil.unregister(startMain());
+        startMain();
         File txt = new File(storage("Download"), "稿子.txt");
         Files.write(txt.toPath(), (TEXT + "\n第二行。").getBytes(Charset.forName("GBK")));
         Intent share = new Intent(Intent.ACTION_SEND).setDataAndType(Uri.fromFile(txt), "text/plain");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, share).setup();
-        controllers.add(controller);
-        waitFor("the text", () -> shadowOf(controller.get()).peekNextStartedActivity() != null);
-        TextSwitchActivity tts = open(controller.get(), TextSwitchActivity.class);
+        MainActivity main = build(MainActivity.class, share);
+        waitFor("the text", () -> shadowOf(main).peekNextStartedActivity() != null);
+        TextSwitchActivity tts = open(main, TextSwitchActivity.class);
         assertEquals(TEXT + "\n第二行。\n", text(tts.getWindow().getDecorView(), R.id.content_edit));
     }
 
@@ -133,7 +112,7 @@ public class TextToSpeechTest {
         Files.write(txt.toPath(), TEXT.getBytes(StandardCharsets.UTF_8));
         click(tts, R.id.import_btn);
         Intent toImport = shadowOf(tts).getNextStartedActivityForResult().intent;
-        ImportTxtActivity importTxt = track(Robolectric.buildActivity(ImportTxtActivity.class, toImport).setup()).get();
+        ImportTxtActivity importTxt = build(ImportTxtActivity.class, toImport);
         click(importTxt, R.id.ok_btn);
         Intent picker = shadowOf(importTxt).getNextStartedActivityForResult().intent;
         assertEquals("text/plain", picker.getType());
@@ -177,23 +156,19 @@ public class TextToSpeechTest {
         click(tts, R.id.music_clear);
         File without = speak(tts);
         assertTrue(band(withMusic, 523) > band(without, 523) + 8);
-        assertEquals(probe(without)[0], probe(withMusic)[0], 0.2);
+        assertEquals(seconds(without), seconds(withMusic), 0.2);
     }
 
     @Test
     public void videoDubbingGetsTheSpeechBackAsEvent232() throws Exception {
         Dubbing dubbing = new Dubbing();
         EventBusUtil.register(dubbing);
-        try {
-            TextSwitchActivity tts = screen(new Intent().putExtra("text", TEXT).putExtra("vedio_edit", true));
-            click(tts, R.id.start_btn);
-            waitFor("event 232", () -> dubbing.got != null);
-            assertTrue(tts.isFinishing());
-            assertEquals(TEXT, dubbing.got.voiceBean.Text);
-            assertEquals(probe(new File(dubbing.got.voiceBean.filePath))[0] * 1000, dubbing.got.voiceBean.playtime, 100);
-        } finally {
-            EventBusUtil.unregister(dubbing);
-        }
+        TextSwitchActivity tts = screen(new Intent().putExtra("text", TEXT).putExtra("vedio_edit", true));
+        click(tts, R.id.start_btn);
+        waitFor("event 232", () -> dubbing.got != null);
+        assertTrue(tts.isFinishing());
+        assertEquals(TEXT, dubbing.got.voiceBean.Text);
+        assertEquals(seconds(new File(dubbing.got.voiceBean.filePath)) * 1000, dubbing.got.voiceBean.playtime, 100);
     }
 
     @Test
@@ -227,11 +202,10 @@ public class TextToSpeechTest {
     }
 
     /** The text-to-speech screen with the intent its callers give it, once the app has started. */
-    private TextSwitchActivity screen(Intent intent) {
-        EventBusUtil.unregister(startMain());
+    private static TextSwitchActivity screen(Intent intent) {
+        startMain();
         waitFor("the polyphonic characters", () -> !AppApplication.DyzMap.isEmpty());
-        return track(Robolectric.buildActivity(TextSwitchActivity.class,
-                intent.setClass(AppApplication.mContext, TextSwitchActivity.class)).setup()).get();
+        return build(TextSwitchActivity.class, intent.setClass(AppApplication.mContext, TextSwitchActivity.class));
     }
 
     /** Synthesizes with the screen's settings as the video dubbing does, and returns the audio. */
@@ -241,69 +215,15 @@ public class TextToSpeechTest {
         return new File(shadowOf(tts).getNextStartedActivity().getStringExtra("path"));
     }
 
-    private <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = track(Robolectric.buildActivity(cls, intent).setup()).get();
-        idle();
-        return activity;
-    }
-
-    private <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
-        controllers.add(controller);
-        return controller;
-    }
-
     /** The first page's list, once the server's answer filled it. */
     private static RecyclerView waitForList(Activity activity) {
         RecyclerView[] list = new RecyclerView[1];
         waitFor("the list", () -> {
-            list[0] = find(activity.getWindow().getDecorView());
+            list[0] = (RecyclerView) shown(activity.getWindow().getDecorView()).stream()
+                    .filter(RecyclerView.class::isInstance).findFirst().orElse(null);
             return list[0] != null && list[0].getAdapter().getItemCount() > 0
                     && list[0].findViewHolderForAdapterPosition(0) != null;
         });
         return list[0];
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Duration in seconds and mean volume in dB, as ffprobe and ffmpeg's volumedetect give them. */
-    private static double[] probe(File file) throws Exception {
-        String duration = run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.getPath());
-        return new double[]{Double.parseDouble(duration.trim()), volume(file, "volumedetect")};
-    }
-
-    /** Mean volume in dB of a narrow band around the frequency. */
-    private static double band(File file, int hertz) throws Exception {
-        String bandpass = "bandpass=f=" + hertz + ":width_type=h:w=2,";
-        return volume(file, bandpass + bandpass + "volumedetect");
-    }
-
-    private static double volume(File file, String filter) throws Exception {
-        Matcher m = Pattern.compile("mean_volume: (-?[0-9.]+) dB")
-                .matcher(run("ffmpeg", "-hide_banner", "-nostdin", "-i", file.getPath(), "-af", filter, "-f", "null", "-"));
-        assertTrue(m.find());
-        return Double.parseDouble(m.group(1));
-    }
-
-    private static String run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(output, 0, process.waitFor());
-        return output;
     }
 }

@@ -1,10 +1,15 @@
 package com.almefen.convert.app;
 
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.find;
 import static com.almefen.convert.app.TestSupport.idle;
-import static com.almefen.convert.app.TestSupport.next;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
+import static com.almefen.convert.app.TestSupport.picker;
 import static com.almefen.convert.app.TestSupport.sine;
+import static com.almefen.convert.app.TestSupport.sleep;
 import static com.almefen.convert.app.TestSupport.startMain;
+import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
@@ -22,7 +27,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.MemberActivity;
@@ -39,8 +43,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,29 +53,16 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TranscriptionTest {
 
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
+
     private VoiceDetailActivity detail;
-
-    @Before
-    public void reset() throws Exception {
-        SeparationTest.resetFastClick();
-        SeparationTest.resetPaths();
-        AppApplication.isScaning = false;
-    }
-
-    @After
-    public void destroy() {
-        if (detail != null) {
-            detail.finish();
-            AppApplication.mHandler.removeCallbacksAndMessages(null);
-        }
-    }
 
     @Test
     public void recordingIsTranscribedByPollingEvery5Seconds() throws Exception {
         File talk = sine(storage("Download/Weixin"), "talk.mp3", 440, 6);
-        MainActivity main = startMain();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
-        detail = open(main, talk);
+        MainActivity main = startPaidMain();
+        detail = openDetail(main, talk);
         click(detail, R.id.mohu_layout);
         LoadingTextDialog loading = (LoadingTextDialog) ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -132,7 +122,7 @@ public class TranscriptionTest {
     public void recordingPlaysWithSpeedSkipsAndEarpiece() throws Exception {
         File memo = sine(storage("Download/Weixin"), "memo.mp3", 440, 30);
         MainActivity main = startMain();
-        detail = open(main, memo);
+        detail = openDetail(main, memo);
         SimpleExoPlayer player = player();
         View root = detail.getWindow().getDecorView();
 
@@ -175,11 +165,10 @@ public class TranscriptionTest {
     @Test
     public void failedTaskIsDroppedAndTheNextStartUploadsAgain() throws Exception {
         File call = sine(storage("Download/Weixin"), "call.mp3", 440, 4);
-        MainActivity main = startMain();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
+        MainActivity main = startPaidMain();
         // A task the server no longer knows, e.g. from before it restarted.
         Storage.saveString(main, "taskId" + call.getPath(), "lost-task");
-        detail = open(main, call);
+        detail = openDetail(main, call);
         click(detail, R.id.mohu_layout);
         waitFor("the failure", () -> !Storage.getString(detail, "lost-task").isEmpty());
         assertEquals("lost-task转换失败", Storage.getString(detail, "lost-task"));
@@ -198,7 +187,7 @@ public class TranscriptionTest {
         File song = sine(storage("Download/Weixin"), "verse.mp3", 440, 3);
         MainActivity main = startMain();
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
-        detail = open(main, song);
+        detail = openDetail(main, song);
         click(detail, R.id.mohu_layout);
         assertEquals(MemberActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         idle(10_000);
@@ -210,11 +199,11 @@ public class TranscriptionTest {
     public void againAsksForTheLanguageOfTheRecording() throws Exception {
         File song = sine(storage("Download/Weixin"), "interview.mp3", 440, 3);
         MainActivity main = startMain();
-        detail = open(main, song);
+        detail = openDetail(main, song);
         click(detail, R.id.agagin_btn);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog, "外语");
-        ((View) TestSupport.find(dialog, "英语").getParent()).performClick();
+        ((View) find(dialog, "英语").getParent()).performClick();
         click(dialog, "确定");
         Field tencent = VoiceDetailActivity.class.getDeclaredField("isTencent");
         tencent.setAccessible(true);
@@ -226,22 +215,17 @@ public class TranscriptionTest {
     /** Paid; the tools grid's audio-to-text leads through the picker to the file's page, where it is transcribed. */
     private String transcribe(String name) throws Exception {
         File file = sine(storage("Download/Weixin"), name, 440, 3);
-        MainActivity main = startMain();
-        FufeiCommonDataUtil.saveTestUser(main, "jwt", "forever");
-        detail = open(main, file);
+        MainActivity main = startPaidMain();
+        detail = openDetail(main, file);
         click(detail, R.id.mohu_layout);
         waitFor("the transcript", () -> !content().isEmpty());
         return content();
     }
 
-    private VoiceDetailActivity open(MainActivity main, File file) {
-        click(main, R.id.v8);
-        VoiceSwhitchActivity picker = next(main, VoiceSwhitchActivity.class);
-        RecyclerView list = picker.findViewById(R.id.scan_view);
-        waitFor("the picker's list", () -> SeparationTest.row(list, file.getName()) != null);
-        SeparationTest.row(list, file.getName()).performClick();
-        idle();
-        VoiceDetailActivity activity = next(picker, VoiceDetailActivity.class);
+    private static VoiceDetailActivity openDetail(MainActivity main, File file) {
+        VoiceSwhitchActivity picker = picker(main, R.id.v8);
+        pick(picker, file.getName());
+        VoiceDetailActivity activity = open(picker, VoiceDetailActivity.class);
         assertEquals(file.getName().replace(".mp3", ""), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         return activity;
     }
@@ -261,11 +245,11 @@ public class TranscriptionTest {
     }
 
     /** Waits for the server's answer without letting the main looper's time pass. */
-    private static void waitOffLooper(String what, BooleanSupplier cond) throws InterruptedException {
+    private static void waitOffLooper(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 60_000;
         while (!cond.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Thread.sleep(20);
+            sleep(20);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
@@ -16,9 +17,9 @@ import com.almefen.convert.app.controller.MemberActivity;
 import com.almefen.convert.app.util.Utils;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,22 +28,23 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class VipGateTest {
 
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
+
     @Test
     public void unpaidUsersReachLoginAndPayPaidUsersPass() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
+        MainActivity main = build(MainActivity.class, new Intent());
+        ActivityController<MainActivity> controller = controller(main);
 
         // Logged out: the home VIP button leads to login, and back from a login without VIP, to pay.
-        main.findViewById(R.id.vip_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.vip_btn);
         assertStarted(main, FufeiCommonLoginActivity.class);
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
         controller.pause().resume();
         assertPay(shadowOf(main).getNextStartedActivity(), "function_pay_login");
 
         // Logged in, unpaid: the mine tab's VIP row opens pay; a dialog gate asks first.
-        main.findViewById(R.id.me).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.me);
         click(main.getWindow().getDecorView(), "开通会员");
         assertPay(shadowOf(main).getNextStartedActivity(), "settings");
         assertFalse(Utils.isLoginVipDialog(main, "format"));
@@ -62,7 +64,6 @@ public class VipGateTest {
         main.findViewById(R.id.home).performClick();
         controller.pause().resume();
         assertEquals(View.GONE, main.findViewById(R.id.vip_btn).getVisibility());
-        controller.destroy();
     }
 
     @Test

@@ -1,11 +1,17 @@
 package com.almefen.convert.app;
 
+import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
-import static com.almefen.convert.app.TestSupport.find;
 import static com.almefen.convert.app.TestSupport.idle;
+import static com.almefen.convert.app.TestSupport.open;
+import static com.almefen.convert.app.TestSupport.pick;
+import static com.almefen.convert.app.TestSupport.picker;
+import static com.almefen.convert.app.TestSupport.shown;
 import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.tap;
+import static com.almefen.convert.app.TestSupport.toast;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,11 +23,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
-import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.MemberActivity;
 import com.almefen.convert.app.controller.VoiceDetailActivity;
@@ -41,61 +44,31 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import butterknife.internal.DebouncingOnClickListener;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import org.greenrobot.eventbus.EventBus;
+import java.util.stream.Collectors;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Buying VIP, logging in, the mine tab, customer service and the WeChat callbacks, with billing in force. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
+
     private final List<Object> events = new ArrayList<>();
-    private MainActivity main;
-
-    @Before
-    public void reset() throws Exception {
-        AppApplication.toLogin = false;
-        AppApplication.isScaning = false;
-        EventBus.getDefault().removeAllStickyEvents();
-        // ButterKnife turns its clicks back on from the main looper; a test that ended right after
-        // a click dropped that, which would leave every @OnClick of this JVM dead.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void destroy() {
-        idle();
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-        if (main != null) {
-            EventBusUtil.unregister(main);
-        }
-        EventBusUtil.unregister(this);
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     @Test
     public void memberScreenShowsThePlansAndPayingLeavesTheUserUnpaid() {
-        main = startMain();
+        MainActivity main = startMain();
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
-        tap(main, R.id.vip_btn);
+        tap(main.getWindow().getDecorView(), R.id.vip_btn);
         MemberActivity member = open(main, MemberActivity.class);
         View screen = member.getWindow().getDecorView();
         List<String> shown = texts(screen);
@@ -106,9 +79,9 @@ public class VipPurchaseTest {
 
         // Choosing a plan and paying reaches the pay service, which never succeeds.
         yearly.performClick();
-        TestSupport.idle(600);
+        idle(600);
         click(screen, "立即开通");
-        assertEquals("支付暂不可用", latestToast());
+        assertEquals("支付暂不可用", toast());
         assertFalse(Utils.isVip());
         assertFalse(member.isFinishing());
 
@@ -126,13 +99,15 @@ public class VipPurchaseTest {
 
     @Test
     public void mineTabSendsALoggedOutUserToTheLoginScreen() {
-        main = startMain();
+        MainActivity main = startMain();
         click(main, R.id.me);
         View mine = main.getWindow().getDecorView();
         click(mine, "开通会员");
         FufeiCommonLoginActivity login = open(main, FufeiCommonLoginActivity.class);
-        button(login.getWindow().getDecorView(), "登录").performClick();
-        assertEquals("登录服务暂不可用", latestToast());
+        shown(login.getWindow().getDecorView()).stream()
+                .filter(view -> view instanceof Button && "登录".equals(((Button) view).getText().toString()))
+                .findFirst().get().performClick();
+        assertEquals("登录服务暂不可用", toast());
         assertTrue(FufeiCommonDataUtil.getJWT(login).isEmpty());
         click(mine, "登录/注册");
         assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -141,22 +116,20 @@ public class VipPurchaseTest {
     @Test
     public void stickyLoginOverdueOpensLoginVipExpiredDoesNot() {
         FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.VIP_EXPIRED, null));
-        main = startMain();
+        MainActivity main = startMain();
         assertNull(shadowOf(main).getNextStartedActivity());
         FufeiCommonEventBusUtils.post(new FufeiCommonEventMessage<>(FufeiCommonEventbusCode.LOGIN_OVERDUE, null));
         idle();
         assertEquals(FufeiCommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("登录已过期，请重新登录！", latestToast());
+        assertEquals("登录已过期，请重新登录！", toast());
     }
 
     @Test
     public void pickerOpensCustomerService() {
-        main = startMain();
-        tap(main, R.id.v8);
-        VoiceSwhitchActivity picker = open(main, VoiceSwhitchActivity.class);
+        VoiceSwhitchActivity picker = picker(startMain(), R.id.v8);
         waitFor("the scan", () -> picker.findViewById(R.id.loading_view).getVisibility() == View.GONE);
-        tap(picker, R.id.all_btn);
-        assertEquals("客服暂不可用", latestToast());
+        tap(picker.getWindow().getDecorView(), R.id.all_btn);
+        assertEquals("客服暂不可用", toast());
     }
 
     @Test
@@ -182,18 +155,10 @@ public class VipPurchaseTest {
     @Test
     public void transcriptionStartsOnlyOnceTheTestSetsPaid() {
         File audio = sine(storage("Download/Weixin"), "会议录音.mp3", 440, 3);
-        main = startMain();
+        MainActivity main = startMain();
         FufeiCommonDataUtil.saveTestUser(main, "jwt", "");
-        tap(main, R.id.v8);
-        VoiceSwhitchActivity picker = open(main, VoiceSwhitchActivity.class);
-        View list = picker.findViewById(R.id.scan_view);
-        waitFor("the scanned file", () -> find(list, audio.getName()) != null);
-        View row = find(list, audio.getName());
-        while (row.getId() != R.id.layout) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle();
+        VoiceSwhitchActivity picker = picker(main, R.id.v8);
+        pick(picker, audio.getName());
         VoiceDetailActivity detail = open(picker, VoiceDetailActivity.class);
         String path = detail.getIntent().getStringExtra("path");
 
@@ -219,46 +184,6 @@ public class VipPurchaseTest {
         events.add(message);
     }
 
-    /** A tap once the app's fast-click guard, whose last click may be an earlier test's, lets it through. */
-    private static void tap(Activity activity, int id) {
-        while (Utils.isFastClick()) {
-            TestSupport.idle(100);
-        }
-        TestSupport.idle(600);
-        click(activity, id);
-    }
-
-    /** The text of the last toast, plain or on the app's own toast view. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Builds the screen that from started last, of class cls, and keeps it to destroy. */
-    private <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(controller);
-        idle();
-        return controller.get();
-    }
-
     /** WeChat answers through its SDK's channel to the app's callback screen, which is then built. */
     private <T extends Activity> T fromWeChat(Class<T> cls, BaseResp resp) {
         Bundle bundle = new Bundle();
@@ -270,38 +195,16 @@ public class VipPurchaseTest {
         args.content = "weixin://sendresp?appid=wx_app_id";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(controller);
-        idle();
-        return controller.get();
+        return build(cls, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        return shown(view).stream().filter(TextView.class::isInstance)
+                .map(text -> ((TextView) text).getText().toString()).collect(Collectors.toList());
     }
 
     private static View shownStartingWith(View view, String start) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(start)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownStartingWith(((ViewGroup) view).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return shown(view).stream().filter(text -> text instanceof TextView && ((TextView) text).getText().toString().startsWith(start))
+                .findFirst().orElse(null);
     }
 }
