@@ -6,6 +6,7 @@ import static com.almefen.convert.app.TestSupport.drag;
 import static com.almefen.convert.app.TestSupport.find;
 import static com.almefen.convert.app.TestSupport.idle;
 import static com.almefen.convert.app.TestSupport.meanVolume;
+import static com.almefen.convert.app.TestSupport.nextSecond;
 import static com.almefen.convert.app.TestSupport.open;
 import static com.almefen.convert.app.TestSupport.pick;
 import static com.almefen.convert.app.TestSupport.picker;
@@ -79,6 +80,7 @@ public class MergeEditMixTest {
         waitFor("the preview", () -> shadowOf(merge).peekNextStartedActivity() != null);
         assertFalse(merge.dlg.isShowing());
         assertEquals(4.0, seconds(new File(shadowOf(merge).getNextStartedActivity().getStringExtra("path"))), 0.15);
+        nextSecond();
         click(merge, R.id.ok_btn);
 
         File saved = saveTagged(merge, 2);

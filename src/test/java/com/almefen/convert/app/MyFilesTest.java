@@ -9,6 +9,7 @@ import static com.almefen.convert.app.TestSupport.open;
 import static com.almefen.convert.app.TestSupport.probe;
 import static com.almefen.convert.app.TestSupport.row;
 import static com.almefen.convert.app.TestSupport.rows;
+import static com.almefen.convert.app.TestSupport.settle;
 import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.sleep;
 import static com.almefen.convert.app.TestSupport.startMain;
@@ -155,7 +156,9 @@ public class MyFilesTest {
         tap(row(list, 2), R.id.image_d);
         click(popup, "删除");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        waitFor("the rescan", () -> list.getAdapter().getItemCount() == 1);
+        // The deletion's end and its rescan come back to the screen each on its own.
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(a.exists());
         assertTrue(b.exists());
         assertFalse(c.exists());

@@ -230,6 +230,14 @@ final class TestSupport {
         }
     }
 
+    /** Waits for the clock's next second: the jobs name their files by the second, and a user takes longer between two. */
+    static void nextSecond() {
+        long second = System.currentTimeMillis() / 1000;
+        while (System.currentTimeMillis() / 1000 == second) {
+            sleep(20);
+        }
+    }
+
     /** Runs the main looper until the app's background work makes cond true. */
     static void waitFor(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 120_000;

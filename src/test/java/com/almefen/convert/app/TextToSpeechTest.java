@@ -5,6 +5,7 @@ import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
 import static com.almefen.convert.app.TestSupport.idle;
 import static com.almefen.convert.app.TestSupport.meanVolume;
+import static com.almefen.convert.app.TestSupport.nextSecond;
 import static com.almefen.convert.app.TestSupport.open;
 import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.shown;
@@ -154,6 +155,7 @@ public class TextToSpeechTest {
         assertEquals("晨光", text(tts.getWindow().getDecorView(), R.id.music_tv));
         File withMusic = speak(tts);
         click(tts, R.id.music_clear);
+        nextSecond();
         File without = speak(tts);
         assertTrue(band(withMusic, 523) > band(without, 523) + 8);
         assertEquals(seconds(without), seconds(withMusic), 0.2);
