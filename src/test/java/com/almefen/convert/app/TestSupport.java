@@ -256,6 +256,7 @@ final class TestSupport {
     static void click(View root, String text) {
         View view = find(root, text);
         assertTrue("no view shows " + text, view != null);
+        forgetLastTap();
         view.performClick();
         idle();
     }
@@ -264,13 +265,20 @@ final class TestSupport {
     static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        forgetLastTap();
         view.performClick();
         idle();
     }
 
     static void click(Dialog dialog, int id) {
+        forgetLastTap();
         dialog.findViewById(id).performClick();
         idle();
+    }
+
+    /** A user's taps are further apart than the guard against double taps (the clock here moves only when a test lets it). */
+    static void forgetLastTap() {
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
     }
 
     /** A click on a button that ignores clicks within 500 ms of the last one. */
