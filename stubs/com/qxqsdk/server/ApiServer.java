@@ -143,10 +143,8 @@ public class ApiServer {
                 return result(200, "ok", Map.of("translation",
                         "[" + params.get("from") + "→" + params.get("to") + "] " + text));
             }
-            case "/api/tts/templates": {
-                String json = new String(Files.readAllBytes(new File(TEMPLATES).toPath()), StandardCharsets.UTF_8);
-                return result(200, "ok", gson.fromJson(json.replace("{base}", url), Map.class));
-            }
+            case "/api/tts/templates":
+                return result(200, "ok", templates());
             case "/api/tts/create":
                 return tts(params);
             case "/api/tts/models":

@@ -122,7 +122,6 @@ public class MergeEditMixTest {
         assertEquals(1000, a.end_time, 100);
         assertEquals(a.end_time, edit.jjlist.get(1).start_time);
 
-        idle(600);
         click(edit, R.id.save_btn);
         File saved = saveTagged(edit, 21);
         // 甲 plays from 1 s to 3 s, 乙 from 0 to 1 s.

@@ -76,7 +76,7 @@ final class TestSupport {
             built.clear();
             // The last tap's time is on an earlier test's clock, and a test that ended right after
             // a ButterKnife click dropped the post that turns its clicks back on.
-            ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
+            forgetLastTap();
             ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
             // The folders under this test's storage; the file provider reads its roots again.
             FileUtil.rootPath = Environment.getExternalStorageDirectory() + "/" + AppApplication.mContext.getString(R.string.save_path) + "/";
@@ -281,9 +281,9 @@ final class TestSupport {
         ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
     }
 
-    /** A click on a button that ignores clicks within 500 ms of the last one. */
+    /** Clicks the view with this id under root. */
     static void tap(View root, int id) {
-        idle(600);
+        forgetLastTap();
         root.findViewById(id).performClick();
         idle();
     }

@@ -242,7 +242,6 @@ public class VideoAudioTest {
     }
 
     private static Intent exported(VedioEditActivity edit) {
-        idle(600);
         click(edit, R.id.import_btn);
         waitFor("the export", () -> shadowOf(edit).peekNextStartedActivity() != null);
         Intent intent = shadowOf(edit).getNextStartedActivity();

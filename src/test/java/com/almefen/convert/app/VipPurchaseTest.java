@@ -79,7 +79,6 @@ public class VipPurchaseTest {
 
         // Choosing a plan and paying reaches the pay service, which never succeeds.
         yearly.performClick();
-        idle(600);
         click(screen, "立即开通");
         assertEquals("支付暂不可用", toast());
         assertFalse(Utils.isVip());

@@ -44,10 +44,7 @@ public class ActivityUtil {
      * The main pay screen (MemberActivity type 0).
      */
     public static void intentVipActivity(Context context, String fatherNode) {
-        Intent intent = new Intent(context, MemberActivity.class);
-        intent.putExtra("fatherNode", fatherNode);
-        intent.putExtra("type", 0);
-        context.startActivity(intent);
+        intentMemberActivity(context, fatherNode, 0);
     }
 
     public static void toPay(Context context, String fatherNode) {
@@ -59,9 +56,13 @@ public class ActivityUtil {
      * when it closes).
      */
     public static void intentPayGuideActivity(Context context, String fatherNode) {
+        intentMemberActivity(context, fatherNode, 1);
+    }
+
+    private static void intentMemberActivity(Context context, String fatherNode, int type) {
         Intent intent = new Intent(context, MemberActivity.class);
         intent.putExtra("fatherNode", fatherNode);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 

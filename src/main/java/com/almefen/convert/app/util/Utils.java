@@ -176,7 +176,7 @@ public class Utils {
     }
 
     public static int getWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return UIUtils.getScreenWidth(context);
     }
 
     public static String getUniquePsuedoID() {
