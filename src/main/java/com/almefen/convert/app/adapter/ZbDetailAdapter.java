@@ -78,7 +78,7 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         GlideUtil.loadAvatarImage(mContext, bean.avatar, holder.headIv);
         holder.imageDian.setImageResource(bean == currentBean && isPlaying() ? R.mipmap.play_pause_icon : R.mipmap.play_continue_icon);
         holder.imageDian.setOnClickListener(v -> {
-            if (bean == currentBean) {
+            if (bean == currentBean && exoPlayer != null) {
                 exoPlayer.setPlayWhenReady(!isPlaying());
             } else {
                 currentBean = bean;
