@@ -184,6 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     if (all) {
                         permissionListener.onOk(true);
+                        FileUtil.createAllDir();
                     } else {
                         //提示授权部分权限成功但部分权限未正常授予
                         ToastUtils.showToast("权限未同意");
@@ -276,6 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             dlg.dismiss();;
             dlg=null;
         }
+        dismissCunDialog();
 
     }
 
