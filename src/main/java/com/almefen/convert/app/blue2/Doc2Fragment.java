@@ -114,6 +114,9 @@ public class Doc2Fragment extends Fragment {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (nullTv == null || scanView == null) {
+                        return;
+                    }
                     int cnt = list.size();
                     // The empty hint shows only when no file matched.
                     nullTv.setVisibility(cnt == 0 ? View.VISIBLE : View.GONE);
