@@ -66,9 +66,17 @@ public class Main2Activity extends BaseActivity {
     }
 
     private void init() {
-        homeFragment = new Home2Fragment();
-        docFragment = new Doc2Fragment();
-        meFragment = new Me2Fragment();
+        homeFragment = findTab(Home2Fragment.class, new Home2Fragment());
+        docFragment = findTab(Doc2Fragment.class, new Doc2Fragment());
+        meFragment = findTab(Me2Fragment.class, new Me2Fragment());
+        // Tabs restored by the fragment manager are hidden first, so only the selected tab shows.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment tab : new Fragment[]{homeFragment, docFragment, meFragment}) {
+            if (tab.isAdded()) {
+                restored.hide(tab);
+            }
+        }
+        restored.commit();
         // Tab types 0, 1 and 2 map to home, doc and me; any other value is ignored.
         bottom.setListerner(new Main2BottomView.BottomListener() {
             @Override
@@ -143,6 +151,11 @@ public class Main2Activity extends BaseActivity {
     }
 
     private void PushSetting() {
+    }
+
+    private <T extends Fragment> T findTab(Class<T> cls, T fresh) {
+        Fragment found = getSupportFragmentManager().findFragmentByTag(cls.getName());
+        return cls.isInstance(found) ? cls.cast(found) : fresh;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
