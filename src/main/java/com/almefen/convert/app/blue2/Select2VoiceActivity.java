@@ -95,32 +95,33 @@ public class Select2VoiceActivity extends BaseActivity {
     }
 
     /**
-     * Filtering runs on a worker thread. currentBeans is rebuilt from allBeans, and only the
+     * Filtering runs on a worker thread. A new currentBeans is built from allBeans, and only the
      * hand-off to the list happens on the UI thread.
      */
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-
+            final ArrayList<VoiceBean> source = allBeans;
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    currentBeans.clear();
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
                     String key = searchEdit.getText().toString();
                     // An empty key shows the full scan result. Otherwise the match is a
                     // case-sensitive substring test on the name.
                     if (TextUtils.isEmpty(key)) {
-                        currentBeans.addAll(allBeans);
+                        result.addAll(source);
                     } else {
-                        for (VoiceBean bean : allBeans) {
+                        for (VoiceBean bean : source) {
                             if (bean.name.contains(key)) {
-                                currentBeans.add(bean);
+                                result.add(bean);
                             }
                         }
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            currentBeans = result;
                             scanView.setRecycleList(currentBeans);
                         }
                     });
@@ -160,6 +161,8 @@ public class Select2VoiceActivity extends BaseActivity {
 
     private ArrayList<VoiceBean> allBeans = new ArrayList<>();
     private ArrayList<VoiceBean> currentBeans = new ArrayList<>();
+    // Filled by the scan thread only; the list and the search get copies of it.
+    private final ArrayList<VoiceBean> scanBeans = new ArrayList<>();
 
     /**
      * Scans the whole tree, sorts newest first and shows the list. The loading view is hidden only
@@ -168,21 +171,22 @@ public class Select2VoiceActivity extends BaseActivity {
     class ScanRunnable implements Runnable {
         @Override
         public void run() {
-            allBeans.clear();
+            scanBeans.clear();
             String path = SDCardUtils.getSDCardPath();
             ScanFilePicture(path);
             // newest first
-            Collections.sort(allBeans, new Comparator<VoiceBean>() {
+            Collections.sort(scanBeans, new Comparator<VoiceBean>() {
                 @Override
                 public int compare(VoiceBean o1, VoiceBean o2) {
                     // Returns 1 when o1 has the smaller time, so larger time values come first.
                     return o1.time < o2.time ? 1 : (o1.time == o2.time ? 0 : -1);
                 }
             });
-
+            final ArrayList<VoiceBean> result = new ArrayList<>(scanBeans);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    allBeans = result;
                     scanView.setRecycleList(allBeans);
                     loadingView.setVisibility(View.GONE);
                 }
@@ -217,14 +221,16 @@ public class Select2VoiceActivity extends BaseActivity {
                             || path.endsWith(".aac") || path.endsWith(".flac")) {
                         VoiceBean mVoiceBean = new VoiceBean(len, path, name, f.lastModified(), 0L);
                         mVoiceBean.suffix = Utils.getEndWith(f.getName());
-                        allBeans.add(mVoiceBean);
-                        int size = allBeans.size();
+                        scanBeans.add(mVoiceBean);
+                        int size = scanBeans.size();
                         // Partial results reach the list only at exactly 50 and 200 files. Past
                         // 200, nothing more shows until the scan finishes.
                         if (size == 50 || size == 200) {
+                            final ArrayList<VoiceBean> partial = new ArrayList<>(scanBeans);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    allBeans = partial;
                                     scanView.setRecycleList(allBeans);
                                 }
                             });
