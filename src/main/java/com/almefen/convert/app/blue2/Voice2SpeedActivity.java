@@ -35,8 +35,10 @@ import com.almefen.convert.app.view.deleteDialog;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Changes the speed of the audio at the "path" extra with FFmpeg's atempo filter. Preview writes
@@ -55,7 +57,7 @@ public class Voice2SpeedActivity extends BaseActivity {
      * Seek bar progress, 0 to 20. A value of 10 means 1.0x.
      */
     private int current = 10;
-    private DecimalFormat df = new DecimalFormat("#0.0");
+    private DecimalFormat df = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
     private String speed = " 1.0";
     private String outPath = "";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MMddHHmmss");
@@ -168,6 +170,7 @@ public class Voice2SpeedActivity extends BaseActivity {
                     return;
                 }
 
+                end = Utils.getEndWith(path);
                 String fileName = "调速_" + dateFormat.format(new Date(System.currentTimeMillis())) + "." + end;
                 new RenameEditDialog(this, fileName).setListerner(new RenameEditDialog.RenameListener() {
                     @Override
@@ -209,10 +212,9 @@ public class Voice2SpeedActivity extends BaseActivity {
     class VolumeRunnable implements Runnable {
         @Override
         public void run() {
-            // The output keeps the input's extension, and FFmpeg picks the output format from that
-            // extension.
+            // The output path is the name chosen in onSave, and FFmpeg picks the output format from
+            // its extension.
             end = Utils.getEndWith(path);
-            outPath = FileUtil.rootPath + "调速_" + dateFormat.format(new Date(System.currentTimeMillis())) + "." + end;
             // FFmpeg.execute blocks this worker thread until it finishes. -vn drops any video
             // stream, such as embedded cover art. rc is then checked on the UI thread.
             final int rc = FFmpeg.execute(new String[]{"-i", path, "-filter:a", "atempo=" + speed, "-vn", outPath});
