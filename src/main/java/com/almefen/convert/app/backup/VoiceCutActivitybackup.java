@@ -81,7 +81,7 @@ public class VoiceCutActivitybackup extends BaseActivity {
      * count prints as elapsed time, e.g. 75000 gives 00:01:15.
      */
     private SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-    private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss");//專作為歌曲剪輯，必須setTimeZone(TimeZone.getTimeZone("GMT+0"))，不然時間無法滿足
+    private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss.SSS");//專作為歌曲剪輯，必須setTimeZone(TimeZone.getTimeZone("GMT+0"))，不然時間無法滿足
 
     /**
      * start_t and end_t are set only by the onTime callback, and every use multiplies them by
@@ -222,8 +222,8 @@ public class VoiceCutActivitybackup extends BaseActivity {
                 }
                 break;
             case R.id.ok_btn:
-                // end still holds its previous value here: "mp3" on the first cut, since
-                // CutRunnable sets it only afterwards.
+                // The extension is taken from the source file's extension.
+                end = Utils.getEndWith(path);
                 String fileName = "裁剪_" + dateFormat.format(new Date(System.currentTimeMillis())) + "." + end;
                 // Written on the UI thread before the worker reads it.
                 outPath = FileUtil.filePath + fileName;
@@ -243,8 +243,8 @@ public class VoiceCutActivitybackup extends BaseActivity {
         @Override
         public void run() {
             end = Utils.getEndWith(path);//获取原音频文件的后缀名
-            // Both values are HH:mm:ss under GMT+0. For example, start_t = 62.5 gives 00:01:02, so
-            // fractions of a second are dropped. -t takes a duration, not an end time.
+            // Both values are HH:mm:ss.SSS under GMT+0. For example, start_t = 62.5 gives
+            // 00:01:02.500. -t takes a duration, not an end time.
             String start = format2.format(new Date((int) (start_t * 1000)));
             String time = format2.format(new Date((int) ((end_t - start_t) * 1000)));
             // Blocks this worker thread until ffmpeg finishes.

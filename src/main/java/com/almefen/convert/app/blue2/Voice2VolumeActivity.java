@@ -113,9 +113,8 @@ public class Voice2VolumeActivity extends BaseActivity {
             case R.id.ok_btn:
                 //导出保存到本地
                 if (!Utils.isLoginVip(this, fatherNode)) return;
-                // The suggested name is "音量_" plus the MMddHHmmss time plus the extension. end is
-                // "mp3" until a runnable reads the source extension, so the first export offers
-                // .mp3 whatever the source type.
+                // The suggested name is "音量_" plus the MMddHHmmss time plus the source's extension.
+                end = Utils.getEndWith(path);
                 String fileName = "音量_" + dateFormat.format(new Date(System.currentTimeMillis())) + "." + end;
                 new RenameEditDialog(this, fileName).setListerner(new RenameEditDialog.RenameListener() {
                     @Override

@@ -69,7 +69,7 @@ public class VoiceCut2Activity extends BaseActivity {
      * init sets it to GMT+0.
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss.SS");
-    private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss");
+    private SimpleDateFormat format2 = new SimpleDateFormat("HH:mm:ss.SSS");
     /**
      * Compared elsewhere as seconds times 1000 against millisecond player positions. They are
      * updated from the seek bar's onTime callback.
@@ -230,8 +230,8 @@ public class VoiceCut2Activity extends BaseActivity {
             case R.id.ok_btn:
                 // Stops here when Utils.isLoginVip returns false.
                 if(!Utils.isLoginVip(VoiceCut2Activity.this,fatherNode))return;
-                // The extension is whatever end holds now. It is "mp3" until a CutRunnable has
-                // run, then the source file's extension.
+                // The extension is taken from the source file's extension.
+                end = Utils.getEndWith(VoiceCut2Activity.this.path);
                 String path = "裁剪_"+dateFormat.format(new Date(System.currentTimeMillis()))+"."+end;
                 new RenameEditDialog(VoiceCut2Activity.this,path).setListerner(new RenameEditDialog.RenameListener() {
                     @Override
@@ -285,7 +285,7 @@ public class VoiceCut2Activity extends BaseActivity {
         @Override
         public void run() {
             end = Utils.getEndWith(path);
-            // HH:mm:ss drops fractions. Start 12.7 s and end 30.2 s give -ss 00:00:12 -t 00:00:17.
+            // HH:mm:ss.SSS keeps milliseconds. Start 12.7 s and end 30.2 s give about -ss 00:00:12.700 -t 00:00:17.500.
             String time1 = format2.format(new Date((int)(start_t*1000)));
             String time2 = format2.format(new Date((int)((end_t-start_t)*1000)));
             // Because -ss comes after -i, FFmpeg decodes up to the start before writing. A return
