@@ -84,6 +84,11 @@ public class ImportTxtActivity extends BaseActivity {
                 reader.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    dismissDialog();
+                    ToastUtils.showToast("文件读取失败！");
+                });
+                return;
             }
             String msg = content.length() > 5000 ? content.substring(0, 5000) : content.toString();
             runOnUiThread(() -> {
