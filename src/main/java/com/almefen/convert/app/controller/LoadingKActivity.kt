@@ -90,20 +90,26 @@ class LoadingKActivity : BaseActivity() {
         httpRequest.checkLoginData.observe(this) { toMainActivity() }
     }
 
+    private var toMainTask: Runnable? = null
+
     private fun toMainActivity() {
+        if (toMainTask != null) return
         FileUtil.createAllDir()
         // The 2000 ms wait matches the length of the background fade-in.
-        AppApplication.mHandler.postDelayed({
+        val task = Runnable {
             if (!Utils.isVip() && FufeiCommonDataUtil.getTimeLimitIndexPay(this)) {
                 ActivityUtil.intentPayGuideActivity(this, fatherNode)
             } else {
                 ActivityUtil.intentActivity(this, MainActivity::class.java, fatherNode)
             }
             finish()
-        }, 2000)
+        }
+        toMainTask = task
+        AppApplication.mHandler.postDelayed(task, 2000)
     }
 
     override fun onDestroy() {
+        toMainTask?.let { AppApplication.mHandler.removeCallbacks(it) }
         super.onDestroy()
     }
 }
