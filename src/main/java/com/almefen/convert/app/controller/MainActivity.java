@@ -91,6 +91,9 @@ public class MainActivity extends BaseActivity {
 
     boolean isIntent = false;
 
+    /** True when onCreate received saved state, so the tabs and launch intent were handled before. */
+    private boolean restored = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,6 +102,7 @@ public class MainActivity extends BaseActivity {
         // Must follow setContentView so bottom can be found; init uses it right after.
         ButterKnife.bind(this);
         EventBusUtil.register(this);
+        restored = savedInstanceState != null;
         init();
     }
 
@@ -112,6 +116,16 @@ public class MainActivity extends BaseActivity {
             mineBtnList.add(new FufeicommonMineButtonBean("company", "示例企业", R.mipmap.ic_about_us));
         meFragment = (FufeiCommonMineFragment.Companion.getInstance(false,
                 AppApplication.isVipState, mineBtnList, 1, "", true, false));
+        if (restored) {
+            FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
+            for (String tag : new String[]{HnFragment.class.getName(), DnFragment.class.getName(), meFragment.getClass().getName()}) {
+                Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+                if (old != null) {
+                    clear.remove(old);
+                }
+            }
+            clear.commitNow();
+        }
 
         bottom.setListerner(new Main2BottomView.BottomListener() {
             @Override
@@ -144,7 +158,9 @@ public class MainActivity extends BaseActivity {
 
         // Handles the intent the activity was started with; later shares arrive through
         // onNewIntent.
-        showIntent(getIntent());
+        if (!restored) {
+            showIntent(getIntent());
+        }
     }
 
     @Override
@@ -357,8 +373,12 @@ public class MainActivity extends BaseActivity {
                 } else {
                     if (intent.getClipData() != null) {
                         ClipData.Item item = intent.getClipData().getItemAt(0);
-                        if (item != null) {
+                        if (item != null && item.getUri() != null) {
                             loadTxt(item.getUri());
+                        } else if (item != null && !TextUtils.isEmpty(item.getText())) {
+                            String text = item.getText().toString();
+                            StatisticsManager.INSTANCE.statistics("application", "text_to_audio");
+                            ActivityUtil.intentExtraActivity(MainActivity.this, TextSwitchActivity.class, "msg", text.length() > 5000 ? text.substring(0, 5000) : text, "text_to_audio");
                         }
                     }
                 }
@@ -404,22 +424,24 @@ public class MainActivity extends BaseActivity {
                 ParseFail();
                 return;
             }
-            savePath = FileUtil.rootPath + path;
+            final String savePath = FileUtil.rootPath + path;
             if (!(new File(savePath).exists())) {
                 FileUtil.copy(this, imageUri, savePath);
                 Utils.sendFileBroadcast(savePath);//扫描广播
             }
             // .wma durations come from FFprobe, all others from Utils.getDuration. If FFprobe
-            // throws, disTime keeps its value from the previous import.
+            // throws, the duration stays 0.
+            long duration = 0;
             if (savePath.endsWith(".wma")) {
                 try {
-                    disTime = FFprobe.getMediaInformation(savePath).getDuration();
+                    duration = FFprobe.getMediaInformation(savePath).getDuration();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                disTime = Utils.getDuration(savePath);
+                duration = Utils.getDuration(savePath);
             }
+            final long disTime = duration;
 
             LogUtil.show("disTime==" + disTime);
 
