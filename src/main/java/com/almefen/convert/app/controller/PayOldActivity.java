@@ -267,6 +267,9 @@ public class PayOldActivity extends VipBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
