@@ -111,6 +111,8 @@ public class RecordingActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                isRecording = false;
+                bytes = 0;
             }
             audioRecord.stop();
             audioRecord.release();
