@@ -80,23 +80,27 @@ public class SelectVoiceActivity extends BaseActivity {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
+            final String value = searchEdit.getText().toString();
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    currentBeans.clear();
-                    String value = searchEdit.getText().toString();
-                    if (TextUtils.isEmpty(value)) {
-                        currentBeans.addAll(allBeans);
-                    } else {
-                        for (VoiceBean data : allBeans) {
-                            if (data.name.contains(value)) {
-                                currentBeans.add(data);
+                    final ArrayList<VoiceBean> result = new ArrayList<>();
+                    synchronized (allBeans) {
+                        if (TextUtils.isEmpty(value)) {
+                            result.addAll(allBeans);
+                        } else {
+                            for (VoiceBean data : allBeans) {
+                                if (data.name.contains(value)) {
+                                    result.add(data);
+                                }
                             }
                         }
                     }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            currentBeans.clear();
+                            currentBeans.addAll(result);
                             scanView.setRecycleList(currentBeans);
                         }
                     });
@@ -174,11 +178,14 @@ public class SelectVoiceActivity extends BaseActivity {
                     ) {
                         VoiceBean data = new VoiceBean(size, filename, name, file.lastModified(), 0);
                         data.suffix = Utils.getEndWith(file.getName());
-                        allBeans.add(data);
+                        int currentSize;
+                        synchronized (allBeans) {
+                            allBeans.add(data);
+                            currentSize = allBeans.size();
+                        }
 
 
                         LogUtil.show("chenzy--" + data.filePath);
-                        int currentSize = allBeans.size();
                         if (currentSize == 20 || currentSize == 100) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -212,9 +219,12 @@ public class SelectVoiceActivity extends BaseActivity {
 
         @Override
         public void run() {
-            allBeans.clear();
+            synchronized (allBeans) {
+                allBeans.clear();
+            }
 
             ScanFilePicture(SDCardUtils.getSDCardPath());
+            synchronized (allBeans) {
             Collections.sort(allBeans, new Comparator<VoiceBean>() {
                 @Override
                 public int compare(VoiceBean obj1, VoiceBean obj2) {
@@ -228,6 +238,7 @@ public class SelectVoiceActivity extends BaseActivity {
                     return -1;
                 }
             });
+            }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
