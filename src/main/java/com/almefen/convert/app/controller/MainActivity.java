@@ -493,6 +493,7 @@ public class MainActivity extends BaseActivity {
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
+                FileInputStream file = null;
                 try {
                     // A timestamped name gives each import its own copy.
                     String path = FileUtil.filePath + System.currentTimeMillis() + ".txt";
@@ -500,7 +501,7 @@ public class MainActivity extends BaseActivity {
                         FileUtil.copy(MainActivity.this, uri, path);
                     }
                     if (new File(path).exists()) {//提取文字
-                        FileInputStream file = new FileInputStream(path);
+                        file = new FileInputStream(path);
                         String charset = Utils.getCharset(path);
                         LogUtil.show("Charset==" + charset);
                         BufferedReader bf = new BufferedReader(new InputStreamReader(file, charset));// 指定字符集解决乱码
@@ -542,6 +543,14 @@ public class MainActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (file != null) {
+                            file.close();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 runOnUiThread(new Runnable() {
                     @Override

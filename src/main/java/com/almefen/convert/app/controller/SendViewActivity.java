@@ -113,39 +113,45 @@ public class SendViewActivity extends BaseActivity {
                     }
                     File file = new File(txt);
                     if (file.exists()) {
-                        FileInputStream fliehadError2 = new FileInputStream(txt);
                         String resultJudge = Utils.getCharset(txt);
                         LogUtil.show("Charset==" + resultJudge);
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(fliehadError2, resultJudge));
+                        FileInputStream fliehadError2 = new FileInputStream(txt);
                         String c = "";
-                        String line = "";
-                        while ((line = reader.readLine()) != null) {
-                            if (c.length() < 5000) {
-                                //最多取出5000个字符
-                                c += line + "\n";
-                            } else {
-                                break;
-                            }
-                        }
-                        reader.close();
-                        fliehadError2.close();
-                        if (Utils.isMessyCode(c)) {
-                            FileInputStream fliehadError3 = new FileInputStream(txt);
-                            String resultJudge3 = resultJudge.equals("UTF-8") ? "GBK" : "UTF-8";
-                            LogUtil.show("Charset2==" + resultJudge3);
-                            BufferedReader reader2 = new BufferedReader(new InputStreamReader(fliehadError3, resultJudge3));
-                            String c2 = "";
-                            String line2 = "";
-                            while ((line2 = reader2.readLine()) != null) {
-                                if (c2.length() < 5000) {
+                        try {
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(fliehadError2, resultJudge));
+                            String line = "";
+                            while ((line = reader.readLine()) != null) {
+                                if (c.length() < 5000) {
                                     //最多取出5000个字符
-                                    c2 += line2 + "\n";
+                                    c += line + "\n";
                                 } else {
                                     break;
                                 }
                             }
-                            reader2.close();
-                            fliehadError3.close();
+                            reader.close();
+                        } finally {
+                            fliehadError2.close();
+                        }
+                        if (Utils.isMessyCode(c)) {
+                            String resultJudge3 = resultJudge.equals("UTF-8") ? "GBK" : "UTF-8";
+                            LogUtil.show("Charset2==" + resultJudge3);
+                            FileInputStream fliehadError3 = new FileInputStream(txt);
+                            String c2 = "";
+                            try {
+                                BufferedReader reader2 = new BufferedReader(new InputStreamReader(fliehadError3, resultJudge3));
+                                String line2 = "";
+                                while ((line2 = reader2.readLine()) != null) {
+                                    if (c2.length() < 5000) {
+                                        //最多取出5000个字符
+                                        c2 += line2 + "\n";
+                                    } else {
+                                        break;
+                                    }
+                                }
+                                reader2.close();
+                            } finally {
+                                fliehadError3.close();
+                            }
                             if (Utils.isMessyCode(c2)) {
                                 content = c;
                             } else {
@@ -211,7 +217,7 @@ public class SendViewActivity extends BaseActivity {
                     String newPath = savePath.replace(".amr", ".mp3");
                     String command = "-i " + "\"" + savePath + "\"" + " -ab 192k -ar 44100 " + "\"" + newPath + "\"";
                     LogUtil.show("cmd=" + command);
-                    FFmpeg.execute(command);
+                    FFmpeg.execute(new String[]{"-i", savePath, "-ab", "192k", "-ar", "44100", newPath});
                     savePath = newPath;
                 }
 
