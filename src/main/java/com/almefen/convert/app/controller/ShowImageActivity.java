@@ -23,8 +23,13 @@ import java.util.Date;
 public class ShowImageActivity extends BaseActivity {
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        onCreate(savedInstanceState, null);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+        super.onCreate(savedInstanceState);
         Utils.setTranslucentStatus(this);
         setContentView(R.layout.activity_show_image);
         ButterKnife.bind(this);
@@ -32,6 +37,10 @@ public class ShowImageActivity extends BaseActivity {
         Intent intent = getIntent();
         isPay = intent.getBooleanExtra("isPay", true);
         data = (ImageBean) intent.getSerializableExtra("data");
+        if (data == null) {
+            finish();
+            return;
+        }
         state = intent.getIntExtra("state", 0);
         if (state == 1 || !isPay) {
             shuiyin.setVisibility(View.GONE);
