@@ -174,4 +174,10 @@ public class UserBindingActivity extends BaseActivity {
         MobclickAgent.onPause(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        AppApplication.mHandler.removeCallbacks(bindRunnable);
+        super.onDestroy();
+    }
+
 }
