@@ -58,6 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -361,7 +362,10 @@ public class VedioEditActivity extends BaseActivity {
                         // The clip is removed from both the list and the player map by the same
                         // addTime key, then the wave view is redrawn.
                         jjlist.remove(currentJJbean);
-                        playerMap.remove(currentJJbean.addTime + "");
+                        MediaPlayer removed = playerMap.remove(currentJJbean.addTime + "");
+                        if (removed != null) {
+                            removed.release();
+                        }
                         currentJJbean = null;
                         waveAudio.initSetting(jjlist);
                         ThreadManager.getInstance().execute(new PlayerRunnable());
@@ -407,20 +411,20 @@ public class VedioEditActivity extends BaseActivity {
      * 播放暂停
      */
     public void playPause() {
-        // UI state flips at once, but the MediaPlayers and the video are paused on a worker
+        // UI state flips at once, but the MediaPlayers are paused on a worker
         // thread.
         if (isPlaying) {
             isPlaying = false;
             AppApplication.mHandler.removeCallbacks(runnable);
+            if (exoPlayer != null && exoPlayer.getPlayWhenReady()) {
+                exoPlayer.setPlayWhenReady(false);
+            }
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     for (MediaPlayer mediaPlayer : playerMap.values()) {
                         if (mediaPlayer != null && mediaPlayer.isPlaying())
                             mediaPlayer.pause();
-                    }
-                    if (exoPlayer != null && exoPlayer.getPlayWhenReady()) {
-                        exoPlayer.setPlayWhenReady(false);
                     }
                 }
             });
@@ -445,10 +449,11 @@ public class VedioEditActivity extends BaseActivity {
                     waveAudio.setProgress(currentTime);
                     leftTime.setText(FormatUtils.format(currentTime));
                     seek1.setProgress(currentTime);
+                    final List<VoiceJJBean> beans = new ArrayList<>(jjlist);
                     ThreadManager.getInstance().execute(new Runnable() {
                         @Override
                         public void run() {
-                            for (VoiceJJBean bean : jjlist) {
+                            for (VoiceJJBean bean : beans) {
                                 int len = (int) (bean.padX * 1000.0F / dpNum);
                                 MediaPlayer mediaPlayer = playerMap.get(bean.addTime + "");
                                 // A clip plays while the clock is inside [offset + start_time,
@@ -482,9 +487,11 @@ public class VedioEditActivity extends BaseActivity {
      */
 
     class PlayerRunnable implements Runnable {
+        private final List<VoiceJJBean> beans = new ArrayList<>(jjlist);
+
         @Override
         public void run() {
-            for (VoiceJJBean bean : jjlist) {
+            for (VoiceJJBean bean : beans) {
                 String addt = bean.addTime + "";
                 if (!playerMap.containsKey(addt)) {
                     try {
@@ -506,7 +513,7 @@ public class VedioEditActivity extends BaseActivity {
      * Maps a clip's addTime to its prepared MediaPlayer. Every player here is released in
      * onDestroy.
      */
-    private Map<String, MediaPlayer> playerMap = new HashMap<>();
+    private Map<String, MediaPlayer> playerMap = new ConcurrentHashMap<>();
 
     private LoadingDialog dialog;
     private String resultVoice, resultVedio;
@@ -678,6 +685,7 @@ public class VedioEditActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        AppApplication.mHandler.removeCallbacks(runnable);
         // MediaPlayers are released on a worker thread, while the video player is released here on
         // the main thread.
         ThreadManager.getInstance().execute(new Runnable() {
