@@ -128,10 +128,10 @@ public class VoiceConvertActivity extends BaseActivity {
             bean.filePath = tfile;
         }
         // .wma sources are first converted to mp3 at 96k / 22050 Hz. Dots are stripped from the
-        // whole path. For example, "/a/b.wma" becomes FileUtil.filePath + "/a/bwma.mp3". An
+        // file name. For example, "/a/b.wma" becomes FileUtil.filePath + "bwma.mp3". An
         // existing result is reused.
         if (bean.filePath.endsWith(".wma")){
-          String tfile = FileUtil.filePath+bean.filePath.replace(".","")+".mp3";
+          String tfile = FileUtil.filePath+new File(bean.filePath).getName().replace(".","")+".mp3";
           if (new File(tfile).exists()){
             bean.filePath = tfile;
             continue;

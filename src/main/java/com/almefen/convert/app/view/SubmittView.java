@@ -117,7 +117,7 @@ public class SubmittView extends SimpleLinearLayout {
             if (!mp3.endsWith("mp3") || duration >= 3600000) {
                 // The same input always maps to the same output name, so an existing converted
                 // file is reused without running FFmpeg.
-                String outPath = FileUtil.filePath + mp3.replace(".", "") + ".mp3";
+                String outPath = FileUtil.filePath + new File(mp3).getName().replace(".", "") + ".mp3";
                 File oFile = new File(outPath);
                 if (!oFile.exists()) {
                     String[] cmd = new String[]{"-i", mp3, "-ab", "96k", "-ar", "22050", outPath};
