@@ -289,6 +289,9 @@ public class VoiceDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (!isSpeaker) {
+            changeToHeadset();
+        }
         if (isReFresh) {
             initVipRefresh();
         }
@@ -528,6 +531,9 @@ public class VoiceDetailActivity extends BaseActivity {
                     // the loading dialog.
                     max = Utils.getVoiceDuration(path);
                     loadingDialog.showLoading(max);
+                    if (Utils.isLoginVip(this, fatherNode)) {
+                        ThreadManager.getInstance().execute(new ToTextRunnable(path, max, url -> getAiToText(url)));
+                    }
                     isTencent = Utils.isTencent(type);
                     isLoading = true;
                     agaginBtn.setVisibility(View.GONE);
@@ -689,6 +695,9 @@ public class VoiceDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         pause();
+        if (!isSpeaker && audioManager != null) {
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+        }
     }
 
     @Override
