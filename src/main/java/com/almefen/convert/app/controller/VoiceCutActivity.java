@@ -452,7 +452,7 @@ public class VoiceCutActivity extends BaseActivity {
             // The -t argument is a duration, not an end time; e.g. start_t 1500 and end_t 4000
             // give -ss 00:00:01.500 -t 00:00:02.500.
             String end = format2.format(new Date((int) (end_t - start_t)));
-            String cmd = "-i \"" + path + "\" -ss " + start + " -t " + end + " ";
+            String cmd = "-ss " + start + " -t " + end + " -i \"" + path + "\" ";
             // When volume and speed both change they must share one -af chain joined by a comma;
             // the else branch only ever adds one -af.
             if (volume != 1 && speed != 1) {
@@ -496,7 +496,7 @@ public class VoiceCutActivity extends BaseActivity {
             String end1 = format2.format(new Date((int) start_t));
             // The part before the selection exists only when the selection does not begin at 0.
             if (start_t > 0) {
-                String cmd = "-i \"" + path + "\" -ss 00:00:00.000 -t " + end1 + " ";
+                String cmd = "-ss 00:00:00.000 -t " + end1 + " -i \"" + path + "\" ";
                 if (volume != 1 && speed != 1) {
                     cmd += "-af volume=" + volume + ",atempo=" + speed + " ";
                 } else {
@@ -524,7 +524,7 @@ public class VoiceCutActivity extends BaseActivity {
                 // The duration given is the full file length, which is more than the remainder
                 // after end_t; ffmpeg stops reading at the end of the input.
                 String end2 = format2.format(new Date(max));
-                String cmd2 = "-i \"" + path + "\" -ss " + start2 + " -t " + end2 + " ";
+                String cmd2 = "-ss " + start2 + " -t " + end2 + " -i \"" + path + "\" ";
                 if (volume != 1 && speed != 1) {
                     cmd2 += "-af volume=" + volume + ",atempo=" + speed + " ";
                 } else {

@@ -360,7 +360,10 @@ public class VoiceEditActivity extends BaseActivity {
                         jjlist.remove(currentJJbean);
                         // The player is dropped by its addTime key, before currentJJbean is
                         // cleared.
-                        playerMap.remove(""+currentJJbean.addTime);
+                        MediaPlayer removed = playerMap.remove(""+currentJJbean.addTime);
+                        if (removed != null) {
+                            removed.release();
+                        }
                         currentJJbean = null;
                         max = 0;
                         // Indexes are renumbered so they stay 0..n-1 in list order, and max is
@@ -578,7 +581,7 @@ public class VoiceEditActivity extends BaseActivity {
                         // example, 61500 prints as 00:01:01.500.
                         String start = format3.format(new Date(vb.start_time));
                         String t = format3.format(new Date(vb.end_time - vb.start_time));
-                        String cmd = "-i \"" + vb.filePath + "\" -ss " + start + " -t " + t + " ";
+                        String cmd = "-ss " + start + " -t " + t + " -i \"" + vb.filePath + "\" ";
                         // Both filters go into one -af chain. In the other branch at most one -af
                         // is ever added.
                         if (vb.volume != 1 && vb.speed != 1) {
@@ -724,8 +727,8 @@ public class VoiceEditActivity extends BaseActivity {
 
                 String name = "" + bean.addTime;
                 if (!playerMap.containsKey(name)) {
+                    MediaPlayer player = new MediaPlayer();
                     try {
-                        MediaPlayer player = new MediaPlayer();
                         player.setDataSource(bean.filePath);
                         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         player.setVolume(bean.volume, bean.volume);
@@ -733,6 +736,7 @@ public class VoiceEditActivity extends BaseActivity {
                         playerMap.put(name, player);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        player.release();
                     }
                 } else {
 
@@ -744,13 +748,19 @@ public class VoiceEditActivity extends BaseActivity {
                     }
 
                     // PlaybackParams, and so speed change, exists only from API 23.
-                    if (player != null && bean.speed != 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  //API 23：Android 6.0
+                    if (player != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {  //API 23：Android 6.0
 
                         try {
                             PlaybackParams playbackParams = player.getPlaybackParams();
-                            playbackParams.setSpeed(bean.speed);
+                            if (playbackParams.getSpeed() != bean.speed) {
+                                boolean wasPlaying = player.isPlaying();
+                                playbackParams.setSpeed(bean.speed);
 
-                            player.setPlaybackParams(playbackParams);
+                                player.setPlaybackParams(playbackParams);
+                                if (!wasPlaying && player.isPlaying()) {
+                                    player.pause();
+                                }
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();
