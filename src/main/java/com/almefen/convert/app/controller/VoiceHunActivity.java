@@ -124,11 +124,11 @@ public class VoiceHunActivity extends BaseActivity {
                             FileUtil.copy(AppApplication.mContext, v.uri, outPath);
                         }
                         if (outPath.endsWith(".wma")) {
-                            // The cached mp3 name is the source path with every dot removed plus
-                            // ".mp3". For example, a path ending "x.wma" becomes "...xwma.mp3"
+                            // The cached mp3 name is the file name with every dot removed plus
+                            // ".mp3". For example, a name ending "x.wma" becomes "...xwma.mp3"
                             // under FileUtil.filePath. An existing file is reused without running
                             // FFmpeg again.
-                            String mp3 = FileUtil.filePath + outPath.replace(".", "") + ".mp3";
+                            String mp3 = FileUtil.filePath + v.name.replace(".", "") + ".mp3";
                             f = new File(mp3);
                             if (!f.exists()) {
                                 String cmd = "-i \"" + outPath + "\" -ab 96k -ar 22050 \"" + mp3 + "\"";
@@ -148,7 +148,7 @@ public class VoiceHunActivity extends BaseActivity {
                         mm = new VoiceJJBean((int) v.playtime, outPath, v.name, v.playtime, 0, (int) v.playtime, (int) max, (System.currentTimeMillis() + i));
                     } else {
                         if (v.filePath.endsWith(".wma")) {
-                            String mp3 = FileUtil.filePath + v.filePath.replace(".", "") + ".mp3";
+                            String mp3 = FileUtil.filePath + new File(v.filePath).getName().replace(".", "") + ".mp3";
                             File f = new File(mp3);
                             if (f.exists()) {
                                 v.filePath = mp3;
@@ -223,13 +223,14 @@ public class VoiceHunActivity extends BaseActivity {
                     @Override
                     public void onOK() {
                         jjlist.remove(jjBean);
+                        isEdit = true;
                         max = 0;
                         totalMax = 0;
                         // playFlag receives the running max before this clip is counted. totalMax
                         // sums every clip's playtime plus its center_Max.
                         for (VoiceJJBean f : jjlist) {
                             f.playFlag = (int) max;
-                            if (f.playtime > max) {
+                            if (f.playtime + f.center_Max > max) {
                                 max = f.playtime +f.center_Max;
                             }
                             totalMax = totalMax + f.playtime +f.center_Max;
@@ -274,7 +275,7 @@ public class VoiceHunActivity extends BaseActivity {
                     // current offsets.
                     max = 0;
                     for (VoiceJJBean v : jjlist) {
-                        if (v.playtime > max) {
+                        if (v.playtime + v.center_Max > max) {
                             max = v.playtime +v.center_Max;
                         }
                     }
@@ -323,6 +324,7 @@ public class VoiceHunActivity extends BaseActivity {
                 sym2 = sym3 + "amix=inputs=" + length + "" + "\"";
                 sym1 = sym1 + sym2;
                 String cmd = inputs + sym1 + " -y " + lastPath;
+                final String mixPath = lastPath;
                 int code = FFmpeg.execute(cmd);
                 LogUtil.show("cmd=" + cmd);
                 if (code == 0) {
@@ -340,7 +342,7 @@ public class VoiceHunActivity extends BaseActivity {
                             dialog.setNormLimit(100);
                             LogUtil.show("path==" + lastPath);
                         } else {
-                            Failed(lastPath);
+                            Failed(mixPath);
                         }
                     }
                 });
@@ -367,13 +369,14 @@ public class VoiceHunActivity extends BaseActivity {
             VoiceBean voiceBean = ((VoiceBusBean) event).voiceBean;
             VoiceJJBean mm = new VoiceJJBean(voiceBean.playtime, voiceBean.filePath, voiceBean.name, voiceBean.playtime, 0, (int) voiceBean.playtime, (int) max, System.currentTimeMillis());
             jjlist.add(mm);
+            isEdit = true;
             max = 0;
             totalMax = 0;
             // Same recomputation as after a deletion, so playFlag, max and totalMax reflect the
             // enlarged list.
             for (VoiceJJBean f : jjlist) {
                 f.playFlag = (int) max;
-                if (f.playtime > max) {
+                if (f.playtime + f.center_Max > max) {
                     max = f.playtime +f.center_Max;
                 }
                 totalMax = totalMax + f.playtime +f.center_Max;
@@ -617,5 +620,11 @@ public class VoiceHunActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        AppApplication.mHandler.removeCallbacks(runnable);
+        if (mediaPlayer1 != null) { mediaPlayer1.release(); mediaPlayer1 = null; }
+        if (mediaPlayer2 != null) { mediaPlayer2.release(); mediaPlayer2 = null; }
+        if (mediaPlayer3 != null) { mediaPlayer3.release(); mediaPlayer3 = null; }
+        if (mediaPlayer4 != null) { mediaPlayer4.release(); mediaPlayer4 = null; }
+        if (mediaPlayer5 != null) { mediaPlayer5.release(); mediaPlayer5 = null; }
     }
 }
