@@ -123,6 +123,7 @@ public class VoiceMergeActivity extends BaseActivity {
 
         @Override
         public void run() {
+            String resultPath = "";
             try {
                 String listPath = FileUtil.mergePath + "合并_" + dateFormat.format(new Date(System.currentTimeMillis())) + ".txt";
                 // 合并列表文件
@@ -131,6 +132,7 @@ public class VoiceMergeActivity extends BaseActivity {
                     w.createNewFile();
                 }
                 PrintStream s = new PrintStream(w);
+                try {
 
                 int size = AppApplication.slist.size();
                 for (int i = 0; i < size; i++) {
@@ -164,9 +166,12 @@ public class VoiceMergeActivity extends BaseActivity {
                         LogUtil.show("i =" + i + " cmd=" + cmd0);
                     }
                 }
-                s.close();
+                } finally {
+                    s.close();
+                }
 
                 outPath = FileUtil.filePath + "音频合并" + dateFormat.format(new Date(System.currentTimeMillis())) + "." + end;
+                resultPath = outPath;
 
                 // -safe 0 lets the concat demuxer accept the absolute paths in the list; -c copy
                 // joins parts without re-encoding, which relies on their common format.
@@ -189,8 +194,15 @@ public class VoiceMergeActivity extends BaseActivity {
                     }
                 });
             } catch (Exception e) {
-                // An exception here ends the task with only a stack trace.
+                // An exception here ends the task as a failed merge.
                 e.printStackTrace();
+                final String failedPath = resultPath;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Failed(failedPath);
+                    }
+                });
             }
         }
     }
