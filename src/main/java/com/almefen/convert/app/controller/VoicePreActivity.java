@@ -386,6 +386,10 @@ public class VoicePreActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    VoicePreActivity.this.runOnUiThread(() -> {
+                        dismissDialog();
+                        ToastUtils.showLongToast("保存失败!");
+                    });
                 }
             }
         });
