@@ -175,7 +175,7 @@ public class VoiceSpeedActivity extends BaseActivity {
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     current = progress;
                     // Maps a step to a speed: 0 -> "0.5", 5 -> "1.0", 20 -> "2.5".
-                    speed = df.format(0.5 + 0.1 * progress);
+                    speed = df.format(0.5 + 0.1 * progress).replace(',', '.');
                     speedTip.setText(speed + "x");
                     if (with == 0) {
                         with = seek2.getWidth() - 30;
@@ -396,6 +396,9 @@ public class VoiceSpeedActivity extends BaseActivity {
     private void initDialog() {
         // Called when the dialog reaches its limit; opens the preview screen with the converted
         // file.
+        if (bean == null) {
+            return;
+        }
         dialog = new LoadingDialog(this, bean.size, () -> {
             dialog.cancel();
             ActivityUtil.intentExtraActivity(VoiceSpeedActivity.this, VoicePreActivity.class, "path", outPath, fatherNode);
