@@ -541,6 +541,13 @@ public class VoiceJiaoActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                            ToastUtils.showLongToast("保存失败!");
+                        }
+                    });
                 }
             }
         });

@@ -156,12 +156,14 @@ public class VoiceSpleeterActivity extends BaseActivity {
                         String outFile = FileUtil.filePath + bean.name + ".mp3";
                         //处理分离前，先对音频转换成mp3，进行分离
                         if (!new File(outFile).exists()) {
-                            // path is set only when ffmpeg returns 0. Otherwise loadSpleeter()
-                            // falls back to bean.filePath.
+                            // path is set only when ffmpeg returns 0 or the converted file already
+                            // exists. Otherwise loadSpleeter() falls back to bean.filePath.
                             int rc = FFmpeg.execute(new String[]{"-i", uriPath, "-ab", "256k", "-ar", "44100", outFile});
                             if (rc == 0) {
                                 path = outFile;
                             }
+                        } else {
+                            path = outFile;
                         }
                     } else {
                         path = uriPath;
@@ -411,6 +413,16 @@ public class VoiceSpleeterActivity extends BaseActivity {
             if (r == 0) {
                 String name = FileUtil.filePath + flagTime + "00.mp3";
                 loadSpleeter(name, 0);
+            } else {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (dialog != null) {
+                            dialog.cancel();
+                        }
+                        FailLoad("音频人声分离失败！");
+                    }
+                });
             }
         }
     }
@@ -756,6 +768,13 @@ public class VoiceSpleeterActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissDialog();
+                            ToastUtils.showLongToast("保存失败!");
+                        }
+                    });
                 }
             }
         });
