@@ -201,7 +201,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
     private ArrayList<VoiceBean> listS11 = new ArrayList<>();
     String msg;
     /**
-     * Debounced search step. It refilters every category list into its matching listS list off the
+     * Debounced search step. It refilters every category list into its matching listS list on the
      * main thread, then redraws only the tab that is currently selected. Because all eleven
      * filtered lists are refreshed, switching tabs later shows the filtered result without running
      * the filter again.
@@ -209,7 +209,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            ThreadManager.getInstance().execute(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     SortType(listS1, list1);
@@ -378,14 +378,14 @@ public class VoiceSwhitchActivity extends BaseActivity {
     }
 
     /**
-     * list1 is cleared on the main thread and refilled on a worker thread from
+     * list1 is cleared and refilled on the main thread from
      * AppApplication.vlist, newest modification time first. Every category list is built from the
      * sorted list1, so each one is newest first as well. A file can appear in more than one
      * category, for example in both the save directory and the recordings list.
      */
     private void toSettingsView() {
         list1.clear();
-        ThreadManager.getInstance().execute(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 list1.addAll(AppApplication.vlist);
@@ -826,8 +826,10 @@ public class VoiceSwhitchActivity extends BaseActivity {
             case R.id.new_lay:
                 newLay.setVisibility(View.GONE);
                 if (Utils.isDuo()) {
-                    AppApplication.choose.add(AppApplication.newBean.filePath);
-                    AppApplication.slist.add(AppApplication.newBean);
+                    if (!AppApplication.choose.contains(AppApplication.newBean.filePath)) {
+                        AppApplication.choose.add(AppApplication.newBean.filePath);
+                        AppApplication.slist.add(AppApplication.newBean);
+                    }
                     scanView.adapter.notifyDataItemCount2();
                     RefreshBottomLay();
                 } else {

@@ -273,13 +273,13 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds all eleven search lists on a worker thread, then switches to the UI thread to show
-     * only the tab recorded in file_type.
+     * Rebuilds all eleven search lists on the UI thread, then shows only the tab recorded in
+     * file_type.
      */
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            ThreadManager.getInstance().execute(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     SortType(listS1, list1);
@@ -388,7 +388,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
      * 处理全部
      */
     private void toSettingsView() {
-        ThreadManager.getInstance().execute(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Copies the global scan result. Each filter below iterates list1 in order, so
