@@ -290,8 +290,10 @@ public class VoiceCutActivity extends BaseActivity {
                 if (!f.exists()) {
                     FileUtil.copy(AppApplication.mContext, bean.uri, savePath);
                 }
-                runOnUiThread(() -> dismissDialog());
-                ParsePath(savePath);
+                runOnUiThread(() -> {
+                    dismissDialog();
+                    ParsePath(savePath);
+                });
             });
         }
     }
@@ -599,6 +601,9 @@ public class VoiceCutActivity extends BaseActivity {
     private void initDialog() {
         // When the dialog completes, it opens the preview screen with whatever outPath holds at
         // that moment.
+        if (bean == null) {
+            return;
+        }
         dialog = new LoadingDialog(this, bean.size, () -> {
             dialog.cancel();
             ActivityUtil.intentExtraActivity(this, VoicePreActivity.class, "path", outPath, fatherNode);

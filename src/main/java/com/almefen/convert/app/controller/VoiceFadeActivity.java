@@ -225,8 +225,7 @@ public class VoiceFadeActivity extends BaseActivity {
 		rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_top_out);
 
 		// A file path is played directly. A content uri is first copied to a cache file named
-		// after bean.name, and an existing copy is reused. In this branch ParsePath runs on the
-		// worker thread.
+		// after bean.name, and an existing copy is reused.
 		if (bean.uri==null) {
 			ParsePath(bean.filePath);
 		} else {
@@ -239,8 +238,8 @@ public class VoiceFadeActivity extends BaseActivity {
 				}
 				runOnUiThread(() -> {
 					dismissDialog();
+					ParsePath(cachePath);
 				});
-				ParsePath(cachePath);
 			});
 		}
 	}
@@ -425,6 +424,9 @@ public class VoiceFadeActivity extends BaseActivity {
 	private void initDialog() {
 		// When the loading dialog reports done, the preview screen opens with the generated
 		// outPath.
+		if (bean == null) {
+			return;
+		}
 		dialog = new LoadingDialog(this, bean.size, new LoadingView.deleteListener() {
 			@Override
 			public void onDone() {

@@ -225,8 +225,8 @@ public class VoiceInfoActivity extends BaseActivity {
                         }
                         runOnUiThread(() -> {
                             dismissDialog();
+                            ParsePath(newPath);
                         });
-                        ParsePath(newPath);
                     }
             );
         }
@@ -340,6 +340,9 @@ public class VoiceInfoActivity extends BaseActivity {
     private void initDialog() {
         // onDone opens VoicePreActivity with outPath, so outPath must be set before the dialog
         // completes.
+        if (bean == null) {
+            return;
+        }
         dialog = new LoadingDialog(this, bean.size, new LoadingView.deleteListener() {
             @Override
             public void onDone() {

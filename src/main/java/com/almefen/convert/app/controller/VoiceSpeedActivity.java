@@ -253,8 +253,8 @@ public class VoiceSpeedActivity extends BaseActivity {
                 }
                 runOnUiThread(() -> {
                     dismissDialog();
+                    ParsePath(path);
                 });
-                ParsePath(path);
             });
         }
     }

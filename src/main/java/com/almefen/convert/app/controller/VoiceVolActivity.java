@@ -117,7 +117,6 @@ public class VoiceVolActivity extends BaseActivity {
 
     private void init() {
         bean = AppApplication.curBean;
-        LogUtil.show("bean==" + bean.filePath);
         // A zero play time is treated as an unreadable source: the screen closes with a toast and
         // nothing else is set up.
         if (bean == null || bean.playtime == 0) {
@@ -125,6 +124,7 @@ public class VoiceVolActivity extends BaseActivity {
             ToastUtils.showLongToast("音频源有损，解析音频失败！");
             return;
         }
+        LogUtil.show("bean==" + bean.filePath);
         initExoPlayer();
         seek2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -216,8 +216,8 @@ public class VoiceVolActivity extends BaseActivity {
                 }
                 runOnUiThread(() -> {
                     dismissDialog();
+                    ParsePath(path);
                 });
-                ParsePath(path);
             });
         }
     }
@@ -406,6 +406,9 @@ public class VoiceVolActivity extends BaseActivity {
     private String end="mp3";
     private void initDialog() {
         // When the dialog completes, it opens VoicePreActivity on the newly written outPath.
+        if (bean == null) {
+            return;
+        }
         dialog = new LoadingDialog(this,bean.size,()->{
                 dialog.cancel();
                 ActivityUtil.intentExtraActivity(this,VoicePreActivity.class, "path", outPath,fatherNode);
