@@ -167,7 +167,7 @@ public class DnFragment extends Fragment {
     }
 
     /**
-     * Does nothing before onAttach or before the view has been bound. Otherwise a rescan is queued
+     * Does nothing before onAttach or while no view is bound. Otherwise a rescan is queued
      * after a one second delay.
      */
     public void RefrshData() {
@@ -188,6 +188,9 @@ public class DnFragment extends Fragment {
         super.onDestroyView();
         if (unbind != null)
             unbind.unbind();
+        unbind = null;
+        if (popupWindow != null)
+            popupWindow.dismiss();
         // Drops a pending search so that mRunnable does not run against views that have already
         // been unbound.
         AppApplication.mHandler.removeCallbacks(mRunnable);
@@ -295,6 +298,7 @@ public class DnFragment extends Fragment {
             if (isScaning)
                 return;
             isScaning = true;
+            rescanPending = false;
             voicelist.clear();
             ScanFilePicture(FileUtil.rootPath);
             try {
@@ -322,6 +326,10 @@ public class DnFragment extends Fragment {
                 @Override
                 public void run() {
                     isScaning = false;
+                    if (rescanPending)
+                        ThreadManager.getInstance().execute(new ScanRunnable());
+                    if (unbind == null)
+                        return;
                     int size = Alllist.size();
                     nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
                     // Shows Alllist unfiltered, whatever the search text; the filter is applied
@@ -408,6 +416,7 @@ public class DnFragment extends Fragment {
                     f.delete();
                 }
             }
+            rescanPending = true;
             ThreadManager.getInstance().execute(new ScanRunnable());
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -431,4 +440,10 @@ public class DnFragment extends Fragment {
      * UI.
      */
     private boolean isScaning = false;
+
+    /**
+     * Set after a delete so that a scan already running when the delete finishes is followed by
+     * another one.
+     */
+    private boolean rescanPending = false;
 }
