@@ -129,8 +129,8 @@ public class SelectItemActivity extends BaseActivity {
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Searches itemlist, the full copy, not the type-filtered listS1.
-                    SortSearchType(listSearch1, itemlist);
+                    // Searches the type-filtered listS1.
+                    SortSearchType(listSearch1, listS1);
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -378,6 +378,7 @@ public class SelectItemActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppApplication.mHandler.removeCallbacks(sRunnable);
         listS1.clear();
         // Unregistering stops bus events from reaching a destroyed activity.
         EventBusUtil.unregister(this);

@@ -519,5 +519,6 @@ public class SelectNActivity extends BaseActivity {
         super.onDestroy();
         // Matches the register call in onCreate, so events stop reaching a destroyed activity.
         EventBusUtil.unregister(this);
+        AppApplication.mHandler.removeCallbacks(mRunnable);
     }
 }
