@@ -63,14 +63,14 @@ public class DnFragment extends Fragment {
     EditText searchEdit;
     private Unbinder unbind;
     /**
-     * This is the debounced search. Filtering runs on a ThreadManager worker, and the result is
-     * posted back to AppApplication.mHandler so the list and the empty label are only changed from
-     * that handler's thread.
+     * This is the debounced search. Filtering runs on the UI thread, and the result is posted to
+     * AppApplication.mHandler so the list and the empty label are only changed from that handler's
+     * thread.
      */
     Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            ThreadManager.getInstance().execute(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // currentlist is cleared and refilled in place, so the adapter receives the

@@ -126,7 +126,7 @@ public class SelectItemActivity extends BaseActivity {
     Runnable sRunnable = new Runnable() {
         @Override
         public void run() {
-            ThreadManager.getInstance().execute(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Searches the type-filtered listS1.

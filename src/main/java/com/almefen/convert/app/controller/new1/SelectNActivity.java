@@ -176,15 +176,18 @@ public class SelectNActivity extends BaseActivity {
     Runnable mRunnable = new Runnable() {
 
         public void run() {
+            final List<VoiceBean> source = new ArrayList<>(AppApplication.vlist);
             ThreadManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
                     // Filtering and sorting run on a worker thread; the views are updated
                     // afterwards on the UI thread.
-                    SortType(listS1, AppApplication.vlist);
+                    final List<VoiceBean> result = new ArrayList<>();
+                    SortType(result, source);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            listS1 = result;
                             // The text is read again here, so clearing the box after the search
                             // started still brings back the category list.
                             if (TextUtils.isEmpty(searchEdit.getText().toString())) {
