@@ -89,6 +89,8 @@ public class DocFragment extends Fragment {
 
         @Override
         public void run() {
+            final ArrayList<VoiceBean> result;
+            synchronized (list) {
             // Clearing first stops a new scan from appending to the previous result.
             list.clear();
             ScanFilePicture(FileUtil.rootPath);
@@ -106,14 +108,19 @@ public class DocFragment extends Fragment {
                     }
                 }
             });
+            result = new ArrayList<>(list);
+            }
             // Views may only be touched on the main thread.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    int size = list.size();
+                    if (nullTv == null || scanView == null) {
+                        return;
+                    }
+                    int size = result.size();
                     // For example, an empty list shows nullTv, and three files hide it.
                     nullTv.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
-                    scanView.setRecycleList(list);
+                    scanView.setRecycleList(result);
                 }
             });
         }

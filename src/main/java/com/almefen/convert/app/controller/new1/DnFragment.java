@@ -320,11 +320,11 @@ public class DnFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            Alllist.clear();
-            Alllist.addAll(voicelist);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    Alllist.clear();
+                    Alllist.addAll(voicelist);
                     isScaning = false;
                     if (rescanPending)
                         ThreadManager.getInstance().execute(new ScanRunnable());
