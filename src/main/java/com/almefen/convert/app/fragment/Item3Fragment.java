@@ -35,12 +35,13 @@ public class Item3Fragment extends Fragment {
     private String fatherNode ="";
 
     /**
-     * Only the list is applied here. fatherNode takes effect only through setFatherNode, called
-     * before onCreateView.
+     * The list and fatherNode are applied here. fatherNode can also be changed through
+     * setFatherNode, called before onCreateView.
      */
     public static Item3Fragment newInstance(List<TextTimbreBean.ListBean> voiceslistBean,String fatherNode) {
         Item3Fragment recommendFragment = new Item3Fragment();
         recommendFragment.setPosition(voiceslistBean);
+        recommendFragment.setFatherNode(fatherNode);
         return recommendFragment;
     }
 
