@@ -10,7 +10,7 @@ public class TaskCheckBean implements Serializable {
 
     public String msg;
 
-    public static class Datadata {
+    public static class Datadata implements Serializable {
         public String aigc;
         public String voice_url;
         /**
