@@ -126,6 +126,10 @@ public class CacheRunnable implements Runnable {
                         isPng = false;
                         isEnd = false;
                         picLen = 0;
+                    } else if (!isJpg && !isPng && picLen >= 3) {
+                        // Outside an image only the last three bytes are kept for start matching.
+                        System.arraycopy(tsL, picLen - 2, tsL, 0, 3);
+                        picLen = 3;
                     } else {
                         picLen++;
                     }
