@@ -61,6 +61,10 @@ public class SaveRunnable implements Runnable {
                     String jpgFilePath = jpgFileName + name;
                     //复制文件
                     CopyFile(img, jpgFilePath);
+                    if (!new File(jpgFilePath).exists()) {
+                        msg = "部分照片恢复失败!";
+                        continue;
+                    }
                     //保存文件
                     try {
                         // Failures here are caught so that event 123 is still posted for this
@@ -100,6 +104,9 @@ public class SaveRunnable implements Runnable {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (bos != null) {
+                new File(dst).delete();
+            }
         } finally {
             try {
                 if (bos != null) {
