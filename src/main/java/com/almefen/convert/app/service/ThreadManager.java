@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Holds one shared pool, created on first use.
  */
 public class ThreadManager {
-    private static ThreadPool Instance=null;
+    private static volatile ThreadPool Instance=null;
 
     /**
      * Core and maximum size are both 2 * cores + 1, e.g. 4 cores give 9 threads.
@@ -29,7 +29,7 @@ public class ThreadManager {
     }
 
     public static class ThreadPool {
-        private ThreadPoolExecutor executor;
+        private volatile ThreadPoolExecutor executor;
         private int corePoolSize;
         private int maximumPoolSize;
         private long keepAliveTime;
@@ -40,7 +40,7 @@ public class ThreadManager {
             this.keepAliveTime = keepAliveTime;
         }
 
-        public void execute(Runnable runnable) {
+        public synchronized void execute(Runnable runnable) {
             if (executor == null) {
                 // The queue is unbounded, so the pool never grows past corePoolSize and surplus
                 // tasks wait in line. The one-second keepAlive therefore has no effect, and
