@@ -111,11 +111,12 @@ public class MyFilesTest {
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:a", "wmav2", wma.getPath());
         RecyclerView list = filesTab(main, 2);
 
-        // A .wma plays through an mp3 copy in the work folder, named after it without its dots.
+        // A .wma plays through an mp3 copy in the work folder, named after it without its dots
+        // and with a hash of its path.
         tap(row(list, 0), R.id.ed_btn1);
         assertEquals("播放", text(row(list, 0), R.id.play_tv));
         waitFor("the decoded copy", () -> players.size() == 1);
-        File decoded = new File(FileUtil.filePath + "会议录音wma.mp3");
+        File decoded = new File(FileUtil.filePath + "会议录音wma_" + Integer.toHexString(wma.getAbsolutePath().hashCode()) + ".mp3");
         MediaPlayer player = players.get(0);
         assertEquals(DataSource.toDataSource(decoded.getPath()), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());

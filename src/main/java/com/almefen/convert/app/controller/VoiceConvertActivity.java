@@ -128,20 +128,25 @@ public class VoiceConvertActivity extends BaseActivity {
             bean.filePath = tfile;
         }
         // .wma sources are first converted to mp3 at 96k / 22050 Hz. Dots are stripped from the
-        // file name. For example, "/a/b.wma" becomes FileUtil.filePath + "bwma.mp3". An
-        // existing result is reused.
+        // file name and a hash of the full path is added. For example, "/a/b.wma" becomes
+        // FileUtil.filePath + "bwma_<hash>.mp3". An existing result is reused.
         if (bean.filePath.endsWith(".wma")){
-          String tfile = FileUtil.filePath+new File(bean.filePath).getName().replace(".","")+".mp3";
+          String tfile = FileUtil.filePath+new File(bean.filePath).getName().replace(".","")+"_"+Integer.toHexString(new File(bean.filePath).getAbsolutePath().hashCode())+".mp3";
           if (new File(tfile).exists()){
             bean.filePath = tfile;
             continue;
           }
-          String[] cmd = {"-i", bean.filePath, "-ab", "96k", "-ar", "22050", tfile};
+          // FFmpeg writes to part, which is renamed to tfile only once complete.
+          File part = new File(tfile.substring(0, tfile.length() - 4) + "_part.mp3");
+          part.delete();
+          String[] cmd = {"-i", bean.filePath, "-ab", "96k", "-ar", "22050", part.getPath()};
           LogUtil.show(" cmd="+TextUtils.join(" ", cmd) );
 
           // If FFmpeg fails, filePath keeps pointing at the .wma file.
-          if (FFmpeg.execute(cmd ) == 0){
+          if (FFmpeg.execute(cmd ) == 0 && part.renameTo(new File(tfile))){
             bean.filePath = tfile;
+          } else {
+            part.delete();
           }
         }
       }

@@ -155,16 +155,21 @@ public class VoiceEditActivity extends BaseActivity {
                         //wma 转成 mp3
                         String path = filePath;
                         if (filePath.endsWith(".wma")){
-                            // The mp3 name is the original name with dots removed plus .mp3, so
-                            // a.wma becomes awma.mp3. An existing result is reused.
-                            path = FileUtil.filePath+vb.name.replace(".","")+".mp3";
+                            // The mp3 name is the original name with dots removed, a hash of the
+                            // full path and .mp3, so a.wma becomes awma_<hash>.mp3. An existing
+                            // result is reused.
+                            path = FileUtil.filePath+vb.name.replace(".","")+"_"+Integer.toHexString(fff.getAbsolutePath().hashCode())+".mp3";
                             File file1 = new File(path);
                             if (!file1.exists()){
-                                String cmd = "-i " + "\"" + filePath + "\"" + " -ab 96k -ar 22050 " + "\"" + path + "\"";
+                                // FFmpeg writes to part, which is renamed to path only once complete.
+                                File part = new File(path.substring(0, path.length() - 4) + "_part.mp3");
+                                part.delete();
+                                String cmd = "-i " + "\"" + filePath + "\"" + " -ab 96k -ar 22050 " + "\"" + part + "\"";
                                 LogUtil.show(" cmd=" + cmd);
                                 int execute = FFmpeg.execute(cmd);
                                 // If conversion fails, the wma path is kept and used as is.
-                                if (execute != 0) {
+                                if (execute != 0 || !part.renameTo(file1)) {
+                                    part.delete();
                                     path = filePath;
                                 }
                             }
@@ -177,7 +182,7 @@ public class VoiceEditActivity extends BaseActivity {
                     } else {
 
                         if (vb.filePath.endsWith(".wma")){
-                            String filePath = FileUtil.filePath+vb.name.replace(".","")+".mp3";
+                            String filePath = FileUtil.filePath+vb.name.replace(".","")+"_"+Integer.toHexString(new File(vb.filePath).getAbsolutePath().hashCode())+".mp3";
                             File file = new File(filePath);
                             if (file.exists()){
                                 //存在 直接赋值
@@ -186,11 +191,15 @@ public class VoiceEditActivity extends BaseActivity {
                             }else {
                                 //不存在 转Mp3
 
-                                    String cmd = "-i " + "\"" + vb.filePath + "\"" + " -ab 96k -ar 22050 " + "\"" + filePath + "\"";
+                                    File part = new File(filePath.substring(0, filePath.length() - 4) + "_part.mp3");
+                                    part.delete();
+                                    String cmd = "-i " + "\"" + vb.filePath + "\"" + " -ab 96k -ar 22050 " + "\"" + part + "\"";
                                     LogUtil.show(" cmd=" + cmd);
                                     int execute = FFmpeg.execute(cmd);
-                                    if (execute == 0) {
+                                    if (execute == 0 && part.renameTo(file)) {
                                         vb.filePath = filePath;
+                                    } else {
+                                        part.delete();
                                     }
                             }
                         }
