@@ -219,6 +219,11 @@ public class CutEditDialog extends Dialog {
             AppApplication.mHandler.postDelayed(runnable, 100);
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+            ToastUtils.showToast("播放异常!");
         }
     }
 
