@@ -37,6 +37,7 @@ import com.almefen.convert.app.util.UIUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 定义DuanjuPlayDialog类并继承dialog
@@ -77,6 +78,7 @@ public class DuanjuPlayDialog extends Dialog {
         this.activity = activity;
         this.path = path;
         layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         // Construction does everything: window setup, view binding, starting the media load and
         // showing the dialog.
         init();
@@ -232,6 +234,10 @@ public class DuanjuPlayDialog extends Dialog {
         // The runnable refers to this dialog and reposts itself every 100 ms, so it has to be
         // removed when the dialog closes.
         AppApplication.mHandler.removeCallbacks(runnable);
+        if (exoPlayer != null){
+            exoPlayer.release();
+            exoPlayer = null;
+        }
     }
 
     /**
