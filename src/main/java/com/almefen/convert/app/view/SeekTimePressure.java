@@ -82,6 +82,13 @@ public class SeekTimePressure extends View {
                     listener.onProgresse(isLow);
                 }
             case MotionEvent.ACTION_MOVE:
+                // thumbs on top of each other: the drag direction picks the thumb
+                if (progressLow == progressHigh && p != progressLow && isLow != (p < progressLow)) {
+                    isLow = p < progressLow;
+                    if (listener != null) {
+                        listener.onProgresse(isLow);
+                    }
+                }
                 // a thumb stops at the other one
                 if (isLow) {
                     setProgressLow(Math.min(p, progressHigh));
