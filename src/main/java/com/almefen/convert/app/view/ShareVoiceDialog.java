@@ -378,9 +378,18 @@ public class ShareVoiceDialog extends Dialog {
                     ps.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            activity.dismissDialog();
+                            ToastUtils.showToast("分享功能异常");
+                        }
+                    });
+                    return;
                 }
 
-                // Runs even if writing failed; the share happens only if the file exists.
+                // Runs only after the text was written; the share happens only if the file exists.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
