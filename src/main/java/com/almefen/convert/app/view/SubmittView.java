@@ -115,25 +115,34 @@ public class SubmittView extends SimpleLinearLayout {
             inPath = mp3;
             // Re-encodes when the file is not MP3 or is at least one hour long.
             if (!mp3.endsWith("mp3") || duration >= 3600000) {
-                // The same input always maps to the same output name, so an existing converted
-                // file is reused without running FFmpeg.
-                String outPath = FileUtil.filePath + new File(mp3).getName().replace(".", "") + ".mp3";
+                // The same input always maps to the same output name, the file name without dots
+                // plus a hash of the full path, so an existing converted file is reused without
+                // running FFmpeg.
+                String outPath = FileUtil.filePath + new File(mp3).getName().replace(".", "")
+                        + "_" + Integer.toHexString(new File(mp3).getAbsolutePath().hashCode()) + ".mp3";
                 File oFile = new File(outPath);
                 if (!oFile.exists()) {
-                    String[] cmd = new String[]{"-i", mp3, "-ab", "96k", "-ar", "22050", outPath};
+                    // The encoder writes here first; the file is renamed to outPath only once complete.
+                    File partFile = new File(outPath.substring(0, outPath.length() - 4) + "_part.mp3");
+                    String[] cmd = new String[]{"-i", mp3, "-ab", "96k", "-ar", "22050", partFile.getPath()};
                     // Over one hour, atempo=2 halves the length: a 90-minute input becomes about
                     // 45 minutes.
                     if (duration > 3600000) {
                         //快放一半
-                        cmd = new String[]{"-i", mp3, "-af", "atempo=2", "-ab", "96k", "-ar", "22050", outPath};
+                        cmd = new String[]{"-i", mp3, "-af", "atempo=2", "-ab", "96k", "-ar", "22050", partFile.getPath()};
                     }
                     LogUtil.show(" cmd=" + TextUtils.join(" ", cmd));
+                    partFile.delete();
                     int result = FFmpeg.execute(cmd);
-                    // On a non-zero result inPath stays the original file, and that file is
-                    // submitted.
-                    if (result == 0) {
+                    // On a non-zero result or a failed rename inPath stays the original file, and
+                    // that file is submitted.
+                    if (result == 0 && partFile.renameTo(oFile)) {
                         inPath = outPath;
+                    } else {
+                        partFile.delete();
                     }
+                } else {
+                    inPath = outPath;
                 }
             }
             post(() -> getAiToText(inPath));
