@@ -14,8 +14,7 @@ import com.almefen.convert.app.databinding.LayoutVedioViewBinding;
 import com.almefen.convert.app.util.LogUtil;
 
 import java.io.File;
-import java.sql.Date;
-import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Video player with seek bar, play button and mm:ss time labels. Progress is polled by a runnable
@@ -34,8 +33,6 @@ public class XVideoView extends FrameLayout {
      * prepares do not reset the seek bar range.
      */
     private int max = 0;
-
-    private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
 
     /**
      * Last polled position in milliseconds. Every prepare, including the one after resume(), jumps
@@ -103,7 +100,7 @@ public class XVideoView extends FrameLayout {
                 max = mp.getDuration();//获取video总长度
                 binding.seek1.setMax(max);
                 // For example, a duration of 75000 ms shows as "01:15".
-                binding.rightTime.setText(format.format(new Date(max)));
+                binding.rightTime.setText(formatTime(max));
             }
         });
 
@@ -136,6 +133,11 @@ public class XVideoView extends FrameLayout {
         removeCallbacks(runnable);
     }
 
+    private static String formatTime(int ms) {
+        int totalSeconds = ms / 1000;
+        return String.format(Locale.US, "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
+    }
+
     /**
      * Runs every 100 ms while playing. It pauses when the view is no longer shown or playback has
      * stopped, which also restores the play icon.
@@ -148,7 +150,7 @@ public class XVideoView extends FrameLayout {
                 return;
             }
             int xx = binding.videoView.getCurrentPosition();
-            binding.leftTime.setText(format.format(new Date(xx)));
+            binding.leftTime.setText(formatTime(xx));
             binding.seek1.setProgress(xx);
             currentPosition = xx;
             if (binding.videoView.isPlaying()) {
