@@ -92,7 +92,8 @@ public class YinShiDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.cancel2_btn:
-                // Ends the host activity without dismissing the dialog or saving the flag.
+                // Dismisses the dialog and ends the host activity without saving the flag.
+                dismiss();
                 activity.finish();
                 break;
             case R.id.yonghuxieyi_btn:
