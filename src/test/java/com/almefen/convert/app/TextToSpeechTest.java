@@ -8,6 +8,7 @@ import static com.almefen.convert.app.TestSupport.meanVolume;
 import static com.almefen.convert.app.TestSupport.nextSecond;
 import static com.almefen.convert.app.TestSupport.open;
 import static com.almefen.convert.app.TestSupport.seconds;
+import static com.almefen.convert.app.TestSupport.settle;
 import static com.almefen.convert.app.TestSupport.shown;
 import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.startPaidMain;
@@ -104,6 +105,17 @@ public class TextToSpeechTest {
         waitFor("the text", () -> shadowOf(main).peekNextStartedActivity() != null);
         TextSwitchActivity tts = open(main, TextSwitchActivity.class);
         assertEquals(TEXT + "\n第二行。\n", text(tts.getWindow().getDecorView(), R.id.content_edit));
+    }
+
+    @Test
+    public void sharedPlainTextOpensInTextToSpeech() {
+        startMain();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, TEXT);
+        share.migrateExtraStreamToClipData(AppApplication.mContext);
+        MainActivity main = build(MainActivity.class, share);
+        settle();
+        TextSwitchActivity tts = open(main, TextSwitchActivity.class);
+        assertEquals(TEXT, text(tts.getWindow().getDecorView(), R.id.content_edit));
     }
 
     @Test
