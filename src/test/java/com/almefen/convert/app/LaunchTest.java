@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.controller;
 import static com.almefen.convert.app.TestSupport.idle;
 import static com.almefen.convert.app.TestSupport.launch;
+import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +77,12 @@ public class LaunchTest {
         assertTrue(fragments.findFragmentByTag(FufeiCommonMineFragment.class.getName()).isVisible());
         click(main, R.id.home);
         assertTrue(home.isVisible());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsOneHomeTab() {
+        MainActivity main = controller(startMain()).recreate().get();
+        idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HnFragment).count());
     }
 }
