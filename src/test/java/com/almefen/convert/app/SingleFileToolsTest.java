@@ -151,6 +151,14 @@ public class SingleFileToolsTest {
     }
 
     @Test
+    public void volumeClosesWhenNoFileIsGiven() {
+        startMain();
+        AppApplication.curBean = null;
+        VoiceVolActivity vol = build(VoiceVolActivity.class, new Intent());
+        assertTrue(vol.isFinishing());
+    }
+
+    @Test
     public void fadeInAndOut() {
         VoiceFadeActivity fade = openTool(startPaidMain(), R.id.v11, sine(storage("Download/Weixin"), "淡入源.mp3", 440, 6), VoiceFadeActivity.class);
         click(fade, R.id.add_v);
