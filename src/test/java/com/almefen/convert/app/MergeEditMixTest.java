@@ -16,6 +16,7 @@ import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.toast;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +30,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.VoiceEditActivity;
 import com.almefen.convert.app.controller.VoiceHunActivity;
@@ -86,6 +88,20 @@ public class MergeEditMixTest {
         File saved = saveTagged(merge, 2);
         assertEquals(4.0, seconds(saved), 0.15);
         assertTrue(meanVolume(saved, "anull") > -40);
+    }
+
+    @Test
+    public void theNewFileBannerAddsAPickedFileOnce() {
+        VoiceSwhitchActivity picker = tile(R.id.v2);
+        View banner = picker.findViewById(R.id.new_lay);
+        waitFor("the new file banner", () -> banner.getVisibility() == View.VISIBLE);
+        String newest = text(banner, R.id.new_tv);
+        pick(picker, newest);
+        click(picker, R.id.new_lay);
+        pick(picker, newest.equals("甲.mp3") ? "乙.mp3" : "甲.mp3");
+        click(picker, R.id.next_btn);
+        VoiceMergeActivity merge = open(picker, VoiceMergeActivity.class);
+        assertEquals(2, ((RecyclerView) merge.findViewById(R.id.scan_view)).getAdapter().getItemCount());
     }
 
     @Test
