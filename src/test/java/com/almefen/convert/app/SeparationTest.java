@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.MainActivity;
@@ -29,6 +30,8 @@ import com.almefen.convert.app.util.Utils;
 import com.almefen.convert.app.view.ConvertRecyclerView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.Rule;
@@ -89,6 +92,26 @@ public class SeparationTest {
         assertTrue(vocals, new File(vocals).getName().startsWith("人声_"));
         assertEquals(1250_000, Utils.getDuration(vocals), 1000);
         assertEquals(1250_000, Utils.getDuration(accompaniment), 1000);
+    }
+
+    @Test
+    public void aPickedDocumentIsSeparatedAgainWhenReopened() throws Exception {
+        startMain();
+        File song = song(storage("Music"), "live.wav", 3);
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3AMusic%2Flive.wav");
+        shadowOf(AppApplication.mContext.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(song);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        for (int open = 0; open < 2; open++) {
+            AppApplication.curBean = new VoiceBean(song.length(), uri, song.getName(), song.lastModified(), 3000, uri.getPath());
+            VoiceSpleeterActivity spleeter = build(VoiceSpleeterActivity.class, new Intent());
+            ConvertRecyclerView results = spleeter.findViewById(R.id.scan_view);
+            waitFor("the two stems", () -> results.getCount() == 2);
+        }
     }
 
     @Test
