@@ -6,6 +6,7 @@ import static com.almefen.convert.app.TestSupport.idle;
 import static com.almefen.convert.app.TestSupport.open;
 import static com.almefen.convert.app.TestSupport.pick;
 import static com.almefen.convert.app.TestSupport.picker;
+import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.sleep;
 import static com.almefen.convert.app.TestSupport.startMain;
@@ -32,6 +33,7 @@ import com.almefen.convert.app.controller.MainActivity;
 import com.almefen.convert.app.controller.MemberActivity;
 import com.almefen.convert.app.controller.VoiceDetailActivity;
 import com.almefen.convert.app.controller.VoiceSwhitchActivity;
+import com.almefen.convert.app.service.ToTextRunnable;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.Storage;
 import com.almefen.convert.app.util.Utils;
@@ -210,6 +212,19 @@ public class TranscriptionTest {
         assertFalse(tencent.getBoolean(detail));
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingTextDialog);
         assertEquals(View.GONE, detail.findViewById(R.id.agagin_btn).getVisibility());
+    }
+
+    @Test
+    public void sameNamedRecordingsInTwoFoldersAreEachConverted() {
+        FileUtil.createAllDir();
+        File first = sine(storage("Download/Weixin"), "talk.wav", 440, 2);
+        File second = sine(storage("Recordings"), "talk.wav", 440, 5);
+        String[] out = new String[2];
+        new ToTextRunnable(first.getPath(), 2000, path -> out[0] = path).run();
+        new ToTextRunnable(second.getPath(), 5000, path -> out[1] = path).run();
+        idle();
+        assertEquals(2.0, seconds(new File(out[0])), 0.1);
+        assertEquals(5.0, seconds(new File(out[1])), 0.1);
     }
 
     /** Paid; the tools grid's audio-to-text leads through the picker to the file's page, where it is transcribed. */
