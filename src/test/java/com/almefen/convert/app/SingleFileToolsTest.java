@@ -20,6 +20,7 @@ import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
+import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,6 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.almefen.convert.app.base.AppApplication;
@@ -97,6 +101,25 @@ public class SingleFileToolsTest {
         // 0-2 s and 7-10 s.
         File saved = saveResult(cut, "删除中间.mp3");
         assertEquals(5, seconds(saved), 0.1);
+    }
+
+    @Test
+    public void cutThumbsPushedTogetherAtTheStartPartAgain() {
+        VoiceCutActivity cut = openTool(startPaidMain(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
+        View bar = cut.findViewById(R.id.seek_bar);
+        slide(bar, bar.getWidth(), 0);
+        assertEquals("已选 00:00:00", text(cut.getWindow().getDecorView(), R.id.sel_time));
+        slide(bar, 0, bar.getWidth() / 2f);
+        assertEquals("已选 00:00:05", text(cut.getWindow().getDecorView(), R.id.sel_time));
+    }
+
+    /** A finger put down at x and moved to toX on the view. */
+    private static void slide(View view, float x, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 10, 0));
+        idle();
     }
 
     @Test
