@@ -227,6 +227,16 @@ public class TranscriptionTest {
         assertEquals(5.0, seconds(new File(out[1])), 0.1);
     }
 
+    @Test
+    public void againTranscribesTheRecordingOfAPaidUser() throws Exception {
+        File talk = sine(storage("Download/Weixin"), "again.mp3", 440, 3);
+        detail = openDetail(startPaidMain(), talk);
+        click(detail, R.id.agagin_btn);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor("the transcript", () -> !content().isEmpty());
+        assertEquals(Storage.getString(detail, task(talk)), content());
+    }
+
     /** Paid; the tools grid's audio-to-text leads through the picker to the file's page, where it is transcribed. */
     private String transcribe(String name) throws Exception {
         File file = sine(storage("Download/Weixin"), name, 440, 3);
