@@ -146,6 +146,22 @@ public class MergeEditMixTest {
     }
 
     @Test
+    public void editorKeepsTheTrimmedPartOfAFasterClip() {
+        VoiceEditActivity edit = editor("甲.mp3");
+        // 甲 (3 s) trimmed to its first 2 s at double speed lasts 1 s.
+        clip(edit, "甲.mp3").performClick();
+        click(edit, R.id.jjb1);
+        Dialog cut = ShadowDialog.getLatestDialog();
+        cut.findViewById(R.id.end_jian).performClick();
+        idle(600);
+        ((SeekBar) cut.findViewById(R.id.seekBar3)).setProgress(20);
+        cut.findViewById(R.id.ok_btn).performClick();
+        idle(600);
+        click(edit, R.id.save_btn);
+        assertEquals(1.0, seconds(saveTagged(edit, 21)), 0.15);
+    }
+
+    @Test
     public void mixerOverlaysTheClipsWithDelayAndVolume() {
         VoiceSwhitchActivity picker = tile(R.id.v22);
         pick(picker, "甲.mp3");
