@@ -55,6 +55,7 @@ import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.TreeSet;
 import org.junit.Before;
 import org.junit.Rule;
@@ -158,6 +159,22 @@ public class SingleFileToolsTest {
         File saved = saveResult(speed, "快.mp3");
         assertEquals(4, seconds(saved), 0.1);
         assertInMyFiles(saved, "音频变速");
+    }
+
+    @Test
+    public void speedChangesTheTempoWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            VoiceSpeedActivity speed = openTool(startPaidMain(), R.id.v7, sine(storage("Download/Weixin"), "Tempo.mp3", 440, 6), VoiceSpeedActivity.class);
+            for (int i = 0; i < 5; i++) {
+                click(speed, R.id.add_v);
+            }
+            click(speed, R.id.ok_btn);
+            assertEquals(4, seconds(saveResult(speed, "Schnell.mp3")), 0.1);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
