@@ -107,59 +107,58 @@ public class SendViewActivity extends BaseActivity {
             public void run() {
                 try {
                     String txt = FileUtil.filePath + System.currentTimeMillis() + ".txt";
-                    File file2 = new File(txt);
-                    if (!file2.exists()) {
+                    File file = new File(txt);
+                    if (!file.exists()) {
                         FileUtil.copy(SendViewActivity.this, uri, txt);
                     }
-                    File file = new File(txt);
                     if (file.exists()) {
-                        String resultJudge = Utils.getCharset(txt);
-                        LogUtil.show("Charset==" + resultJudge);
-                        FileInputStream fliehadError2 = new FileInputStream(txt);
-                        String c = "";
+                        String charset = Utils.getCharset(txt);
+                        LogUtil.show("Charset==" + charset);
+                        FileInputStream inputStream = new FileInputStream(txt);
+                        String text = "";
                         try {
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(fliehadError2, resultJudge));
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset));
                             String line = "";
                             while ((line = reader.readLine()) != null) {
-                                if (c.length() < 5000) {
+                                if (text.length() < 5000) {
                                     //最多取出5000个字符
-                                    c += line + "\n";
+                                    text += line + "\n";
                                 } else {
                                     break;
                                 }
                             }
                             reader.close();
                         } finally {
-                            fliehadError2.close();
+                            inputStream.close();
                         }
-                        if (Utils.isMessyCode(c)) {
-                            String resultJudge3 = resultJudge.equals("UTF-8") ? "GBK" : "UTF-8";
-                            LogUtil.show("Charset2==" + resultJudge3);
-                            FileInputStream fliehadError3 = new FileInputStream(txt);
-                            String c2 = "";
+                        if (Utils.isMessyCode(text)) {
+                            String otherCharset = charset.equals("UTF-8") ? "GBK" : "UTF-8";
+                            LogUtil.show("Charset2==" + otherCharset);
+                            FileInputStream retryInputStream = new FileInputStream(txt);
+                            String retryText = "";
                             try {
-                                BufferedReader reader2 = new BufferedReader(new InputStreamReader(fliehadError3, resultJudge3));
+                                BufferedReader reader2 = new BufferedReader(new InputStreamReader(retryInputStream, otherCharset));
                                 String line2 = "";
                                 while ((line2 = reader2.readLine()) != null) {
-                                    if (c2.length() < 5000) {
+                                    if (retryText.length() < 5000) {
                                         //最多取出5000个字符
-                                        c2 += line2 + "\n";
+                                        retryText += line2 + "\n";
                                     } else {
                                         break;
                                     }
                                 }
                                 reader2.close();
                             } finally {
-                                fliehadError3.close();
+                                retryInputStream.close();
                             }
-                            if (Utils.isMessyCode(c2)) {
-                                content = c;
+                            if (Utils.isMessyCode(retryText)) {
+                                content = text;
                             } else {
-                                content = c2;
+                                content = retryText;
                             }
 
                         } else {
-                            content = c;
+                            content = text;
                         }
 
                     }
