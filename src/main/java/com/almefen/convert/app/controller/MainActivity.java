@@ -493,7 +493,7 @@ public class MainActivity extends BaseActivity {
         ThreadManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                FileInputStream file = null;
+                FileInputStream inputStream = null;
                 try {
                     // A timestamped name gives each import its own copy.
                     String path = FileUtil.filePath + System.currentTimeMillis() + ".txt";
@@ -501,39 +501,39 @@ public class MainActivity extends BaseActivity {
                         FileUtil.copy(MainActivity.this, uri, path);
                     }
                     if (new File(path).exists()) {//提取文字
-                        file = new FileInputStream(path);
+                        inputStream = new FileInputStream(path);
                         String charset = Utils.getCharset(path);
                         LogUtil.show("Charset==" + charset);
-                        BufferedReader bf = new BufferedReader(new InputStreamReader(file, charset));// 指定字符集解决乱码
-                        String newRead = "";
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset));// 指定字符集解决乱码
+                        String line = "";
                         String content2 = "";
-                        while ((newRead = bf.readLine()) != null) {
+                        while ((line = reader.readLine()) != null) {
                             // The check runs before appending, so the line that crosses 5000 is
                             // still added; at 4990 characters a 30 character line gives 5021.
                             if (content2.length() >= 5000) {
                                 break;
                             }
-                            content2 += newRead + "\n";
+                            content2 += line + "\n";
                         }
-                        bf.close();
-                        file.close();
+                        reader.close();
+                        inputStream.close();
                         // If the text looks garbled it is read again with the other of UTF-8 and
                         // GBK; if that is garbled too, the first read is kept.
                         if (Utils.isMessyCode(content2)) {//判断是否乱码
-                            file = new FileInputStream(path);
+                            inputStream = new FileInputStream(path);
                             String charset2 = charset.equals("UTF-8") ? "GBK" : "UTF-8";
                             LogUtil.show("Charset2==" + charset2);
-                            bf = new BufferedReader(new InputStreamReader(file, charset2));// 指定字符集解决乱码
-                            newRead = "";
+                            reader = new BufferedReader(new InputStreamReader(inputStream, charset2));// 指定字符集解决乱码
+                            line = "";
                             content = "";
-                            while ((newRead = bf.readLine()) != null) {
+                            while ((line = reader.readLine()) != null) {
                                 if (content.length() >= 5000) {
                                     break;
                                 }
-                                content += newRead + "\n";
+                                content += line + "\n";
                             }
-                            bf.close();
-                            file.close();
+                            reader.close();
+                            inputStream.close();
                             if (Utils.isMessyCode(content)) {//如果第二次读取也是乱码，用第一次的结果
                                 content = content2;
                             }
@@ -545,8 +545,8 @@ public class MainActivity extends BaseActivity {
                     e.printStackTrace();
                 } finally {
                     try {
-                        if (file != null) {
-                            file.close();
+                        if (inputStream != null) {
+                            inputStream.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
