@@ -406,9 +406,6 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private String savePath = "";
-    private long disTime = 0;
-
     /**
      * Copies the audio into FileUtil.rootPath under its display name, reads its duration, saves a
      * tag record, then offers a choice dialog. A file with the same name already there is reused,
@@ -575,7 +572,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Copies the video into FileUtil.filePath, not rootPath, then opens extraction; an existing
-     * file of that name is reused. The local savePath hides the field of the same name.
+     * file of that name is reused.
      */
     private void changeVedio(final Uri imageUri) {
         showLoadingDialog("解析文件中......");
