@@ -230,53 +230,53 @@ public class VoiceSpleeterActivity extends BaseActivity {
         list.clear();
         // Earlier results are cached under "A" + source path (vocal) and "B" + source path
         // (accompaniment). A hit skips the server call and the cutting entirely.
-        String r1 = Storage.getString(this, "A" + path);
-        String r2 = Storage.getString(this, "B" + path);
+        String cachedVocalPath = Storage.getString(this, "A" + path);
+        String cachedAccompanimentPath = Storage.getString(this, "B" + path);
 
-        LogUtil.show("r1=" + r1);
-        LogUtil.show("r2=" + r2);
+        LogUtil.show("r1=" + cachedVocalPath);
+        LogUtil.show("r2=" + cachedAccompanimentPath);
 
         // Each cached branch applies only when every requested track is cached. Otherwise the code
         // falls through and separates again.
-        if (isRs && !isBz && !TextUtils.isEmpty(r1)) {
+        if (isRs && !isBz && !TextUtils.isEmpty(cachedVocalPath)) {
             //只传了人声,并且已经分离过了
-            result1 = r1;
-            selectResult.add(r1);
-            File file = new File(r1);
-            int t = Utils.getDuration(r1);
-            list.add(new VoiceBean(file.length(), r1, file.getName(), file.lastModified(), t));
+            result1 = cachedVocalPath;
+            selectResult.add(cachedVocalPath);
+            File file = new File(cachedVocalPath);
+            int t = Utils.getDuration(cachedVocalPath);
+            list.add(new VoiceBean(file.length(), cachedVocalPath, file.getName(), file.lastModified(), t));
             scanView.setRecycleList(list);
             MobclickAgent.onEvent(this, "event_43");//分离成功
             dialog.setNormLimit(100);
             return;
-        } else if (!isRs && isBz && !TextUtils.isEmpty(r2)) {
+        } else if (!isRs && isBz && !TextUtils.isEmpty(cachedAccompanimentPath)) {
             //只传了伴奏,并且已经分离过了
-            result2 = r2;
-            selectResult.add(r2);
+            result2 = cachedAccompanimentPath;
+            selectResult.add(cachedAccompanimentPath);
 
-            File file = new File(r2);
-            int t = Utils.getDuration(r2);
-            list.add(new VoiceBean(file.length(), r2, file.getName(), file.lastModified(), t));
+            File file = new File(cachedAccompanimentPath);
+            int t = Utils.getDuration(cachedAccompanimentPath);
+            list.add(new VoiceBean(file.length(), cachedAccompanimentPath, file.getName(), file.lastModified(), t));
 
             scanView.setRecycleList(list);
             MobclickAgent.onEvent(this, "event_43");//分离成功
             dialog.setNormLimit(100);
             return;
-        } else if (isRs && isBz && !TextUtils.isEmpty(r1) && !TextUtils.isEmpty(r2)) {
+        } else if (isRs && isBz && !TextUtils.isEmpty(cachedVocalPath) && !TextUtils.isEmpty(cachedAccompanimentPath)) {
             //都传了,并且已经分离过了
-            result1 = r1;
-            selectResult.add(r1);
-            File file = new File(r1);
-            int t = Utils.getDuration(r1);
-            list.add(new VoiceBean(file.length(), r1, file.getName(), file.lastModified(), t));
+            result1 = cachedVocalPath;
+            selectResult.add(cachedVocalPath);
+            File file = new File(cachedVocalPath);
+            int t = Utils.getDuration(cachedVocalPath);
+            list.add(new VoiceBean(file.length(), cachedVocalPath, file.getName(), file.lastModified(), t));
 
-            result2 = r2;
-            selectResult.add(r2);
-            File file2 = new File(r2);
-            int t2 = Utils.getDuration(r2);
+            result2 = cachedAccompanimentPath;
+            selectResult.add(cachedAccompanimentPath);
+            File file2 = new File(cachedAccompanimentPath);
+            int t2 = Utils.getDuration(cachedAccompanimentPath);
             // The accompaniment is inserted at index 0, the same ordering used by onSuccess2 and
             // the merge.
-            list.add(0, new VoiceBean(file2.length(), r2, file2.getName(), file2.lastModified(), t2));
+            list.add(0, new VoiceBean(file2.length(), cachedAccompanimentPath, file2.getName(), file2.lastModified(), t2));
 
             if (list.size() == 2) {
                 scanView.setRecycleList(list);
