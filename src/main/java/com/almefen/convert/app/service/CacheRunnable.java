@@ -48,7 +48,7 @@ public class CacheRunnable implements Runnable {
             int picLen = 0;
             // Holds one candidate image. picLen is the write position and drops back to 0 after
             // each end marker or overflow.
-            byte[] tsL = new byte[8 * 1024 * 1024];
+            byte[] imageBuffer = new byte[8 * 1024 * 1024];
             boolean isJpg = false;
             boolean isPng = false;
             boolean isEnd = false;
@@ -60,25 +60,25 @@ public class CacheRunnable implements Runnable {
                 if ((e = in.read()) < 0) {
                     break;
                 }
-                tsL[picLen] = (byte) e;
+                imageBuffer[picLen] = (byte) e;
                 if (!isJpg && !isPng) {
                     // A JPG start is FF D8 FF. start points at the FF D8, two bytes back.
-                    if (picLen > 1 && tsL[picLen - 2] == (byte) 0xFF && tsL[picLen - 1] == (byte) 0xD8 && tsL[picLen] == (byte) 0xFF) {
+                    if (picLen > 1 && imageBuffer[picLen - 2] == (byte) 0xFF && imageBuffer[picLen - 1] == (byte) 0xD8 && imageBuffer[picLen] == (byte) 0xFF) {
                         isJpg = true;
                         start = picLen - 2;
                     }
                     // A PNG start is 89 'P' 'N' 'G'. start points at the 89, three bytes back.
-                    if (picLen > 2 && tsL[picLen - 3] == (byte) 0x89 && tsL[picLen - 2] == (byte) 0x50 && tsL[picLen - 1] == (byte) 0x4E && tsL[picLen] == (byte) 0x47) {
+                    if (picLen > 2 && imageBuffer[picLen - 3] == (byte) 0x89 && imageBuffer[picLen - 2] == (byte) 0x50 && imageBuffer[picLen - 1] == (byte) 0x4E && imageBuffer[picLen] == (byte) 0x47) {
                         isPng = true;
                         start = picLen - 3;
                     }
                 }
                 //JPG      结束字节
-                if (isJpg && picLen > 2 && tsL[picLen - 1] == (byte) 0xFF && tsL[picLen] == (byte) 0xD9) {
+                if (isJpg && picLen > 2 && imageBuffer[picLen - 1] == (byte) 0xFF && imageBuffer[picLen] == (byte) 0xD9) {
                     isEnd = true;
                 }
                 //PNG      结束字节
-                if (isPng && picLen > 3 && tsL[picLen - 3] == (byte) 0xAE && tsL[picLen - 2] == (byte) 0x42 && tsL[picLen - 1] == (byte) 0x60 && tsL[picLen] == (byte) 0x82) {
+                if (isPng && picLen > 3 && imageBuffer[picLen - 3] == (byte) 0xAE && imageBuffer[picLen - 2] == (byte) 0x42 && imageBuffer[picLen - 1] == (byte) 0x60 && imageBuffer[picLen] == (byte) 0x82) {
                     isEnd = true;
                 }
                 if (isEnd) {
@@ -101,13 +101,13 @@ public class CacheRunnable implements Runnable {
                                 break;
                             } else {
                                 bos = new BufferedOutputStream(AppApplication.mContext.openFileOutput(name + index, Context.MODE_PRIVATE));
-                                bos.write(tsL, start, size);
+                                bos.write(imageBuffer, start, size);
                                 bos.flush();
                                 bos.close();
-                                String ff = AppApplication.mContext.getFilesDir() + File.separator + name + index;
+                                String imagePath = AppApplication.mContext.getFilesDir() + File.separator + name + index;
                                 // time + index * 1000 spaces the images' timestamps one second
                                 // apart.
-                                ImageBean imageBean = new ImageBean(size, ff, time + index * 1000, 1);
+                                ImageBean imageBean = new ImageBean(size, imagePath, time + index * 1000, 1);
                                 EventBusUtil.sendEvent(new ScanBusBean(101, imageBean));
                                 index++;
                             }
@@ -128,7 +128,7 @@ public class CacheRunnable implements Runnable {
                         picLen = 0;
                     } else if (!isJpg && !isPng && picLen >= 3) {
                         // Outside an image only the last three bytes are kept for start matching.
-                        System.arraycopy(tsL, picLen - 2, tsL, 0, 3);
+                        System.arraycopy(imageBuffer, picLen - 2, imageBuffer, 0, 3);
                         picLen = 3;
                     } else {
                         picLen++;
