@@ -492,15 +492,15 @@ public class VedioEditActivity extends BaseActivity {
         @Override
         public void run() {
             for (VoiceJJBean bean : beans) {
-                String addt = bean.addTime + "";
-                if (!playerMap.containsKey(addt)) {
+                String playerKey = bean.addTime + "";
+                if (!playerMap.containsKey(playerKey)) {
                     try {
                         MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.setDataSource(bean.filePath);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mediaPlayer.setVolume(bean.volume, bean.volume);
                         mediaPlayer.prepare();
-                        playerMap.put(addt, mediaPlayer);
+                        playerMap.put(playerKey, mediaPlayer);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -542,9 +542,9 @@ public class VedioEditActivity extends BaseActivity {
                     // -t the kept length. If ffmpeg fails, resultPath stays the untrimmed source.
                     if (bean.distime < bean.playtime) {//裁切
                         String path = FileUtil.filePath + "音频剪辑" + System.currentTimeMillis() + ".mp3";
-                        String ss = format3.format(new Date(bean.start_time));
-                        String tt = format3.format(new Date(bean.end_time - bean.start_time));
-                        String cmd = "-i " + "\"" + bean.filePath + "\"" + " -ss " + ss + " -t " + tt + " " + path;
+                        String clipStart = format3.format(new Date(bean.start_time));
+                        String clipLength = format3.format(new Date(bean.end_time - bean.start_time));
+                        String cmd = "-i " + "\"" + bean.filePath + "\"" + " -ss " + clipStart + " -t " + clipLength + " " + path;
 
                         LogUtil.show("cmd=" + cmd);
                         int rc = FFmpeg.execute(cmd);
@@ -613,23 +613,23 @@ public class VedioEditActivity extends BaseActivity {
                     resultVedio = FileUtil.filePath + "短视频配音" + System.currentTimeMillis() + vebean.name;
                     // duration=first makes the mixed track last as long as the video's own audio,
                     // so trailing dub audio past it is dropped.
-                    String m = "-i " + "\"" + vedioPath + "\"" + " -i " + "\"" + resultVoice + "\"" + " -filter_complex amix=inputs=2:duration=first:dropout_transition=2 " + "\"" + resultVedio + "\"";
+                    String mergeCmd = "-i " + "\"" + vedioPath + "\"" + " -i " + "\"" + resultVoice + "\"" + " -filter_complex amix=inputs=2:duration=first:dropout_transition=2 " + "\"" + resultVedio + "\"";
 
-                    LogUtil.show("cmdv==" + m);
-                    rc = FFmpeg.execute(m);
+                    LogUtil.show("cmdv==" + mergeCmd);
+                    rc = FFmpeg.execute(mergeCmd);
                     if (rc != 0) {//失败
-                        String cmdv = "-i " + "\"" + resultVoice + "\"" + " -i " + "\"" + vedioPath + "\"" + " -y " + "\"" + resultVedio + "\"";
-                        LogUtil.show("cmdd==" + cmdv);
-                        FFmpeg.execute(cmdv);
+                        String fallbackCmd = "-i " + "\"" + resultVoice + "\"" + " -i " + "\"" + vedioPath + "\"" + " -y " + "\"" + resultVedio + "\"";
+                        LogUtil.show("cmdd==" + fallbackCmd);
+                        FFmpeg.execute(fallbackCmd);
                     }
                 } else {//合并
                     resultVedio = FileUtil.filePath + "短视频配音" + System.currentTimeMillis() + vebean.name;
                     // The video has had its audio removed here, so the only audio stream offered
                     // is the dub mix.
-                    String m = "-i " + "\"" + resultVoice + "\"" + " -i " + "\"" + vedioPath + "\"" + " -y " + "\"" + resultVedio + "\"";
+                    String mergeCmd = "-i " + "\"" + resultVoice + "\"" + " -i " + "\"" + vedioPath + "\"" + " -y " + "\"" + resultVedio + "\"";
 
-                    LogUtil.show("cmdv==" + m);
-                    FFmpeg.execute(m);
+                    LogUtil.show("cmdv==" + mergeCmd);
+                    FFmpeg.execute(mergeCmd);
                 }
 
 
