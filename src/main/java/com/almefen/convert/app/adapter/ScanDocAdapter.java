@@ -148,16 +148,16 @@ public class ScanDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 // parent directory and uses name as the whole file name, so the
                                 // extension must be part of it.
                                 if (!TextUtils.equals(name, bean.name)) {
-                                    File localfs = new File(bean.filePath);
-                                    String newfs = localfs.getParent() + "/" + name;
-                                    localfs.renameTo(new File(newfs));
-                                    bean.filePath = newfs;
+                                    File file = new File(bean.filePath);
+                                    String newPath = file.getParent() + "/" + name;
+                                    file.renameTo(new File(newPath));
+                                    bean.filePath = newPath;
                                     bean.name = name;
                                     try {
                                         // Asks the media scanner to index the new path. A failure
                                         // here is only logged.
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                                        mediaScanIntent.setData(Uri.fromFile(new File(newfs)));
+                                        mediaScanIntent.setData(Uri.fromFile(new File(newPath)));
                                         AppApplication.mContext.sendBroadcast(mediaScanIntent);
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -110,9 +110,9 @@ public class ScanSec22dapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.tvTitle.setText(bean.name);
         // bean.time is epoch milliseconds, shown in the device's time zone.
-        String str2 = dateFormat.format(new Date(bean.time));
+        String dateText = dateFormat.format(new Date(bean.time));
         String size = Utils.formatFileSize(bean.size);
-        holder.tvDsc1.setText(size + "  " + str2);
+        holder.tvDsc1.setText(size + "  " + dateText);
 
             holder.gouV.setVisibility(View.GONE);
 

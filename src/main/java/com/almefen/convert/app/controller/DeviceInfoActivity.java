@@ -148,10 +148,10 @@ public class DeviceInfoActivity extends BaseActivity {
             BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8192);
             // The first line of /proc/meminfo has the form "MemTotal: N kB". Splitting it on
             // whitespace puts N at index 1.
-            String str2 = localBufferedReader.readLine();//meminfo
-            String[] arrayOfString = str2.split("\\s+");
+            String memTotalLine = localBufferedReader.readLine();//meminfo
+            String[] arrayOfString = memTotalLine.split("\\s+");
             for (String num : arrayOfString) {
-                Log.i(str2, num + "\t");
+                Log.i(memTotalLine, num + "\t");
             }
             //total Memory
             long totalMemory = Long.valueOf(arrayOfString[1]) * 1024;//总内存

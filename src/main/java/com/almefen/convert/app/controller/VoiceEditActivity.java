@@ -148,8 +148,8 @@ public class VoiceEditActivity extends BaseActivity {
                         // Picked files are copied once into the app folder under their name. Later
                         // runs reuse the copy.
                         String filePath = FileUtil.filePath + vb.name;
-                        File fff = new File(filePath);
-                        if (!fff.exists()) {
+                        File copiedFile = new File(filePath);
+                        if (!copiedFile.exists()) {
                             FileUtil.copy(AppApplication.mContext, vb.uri, filePath);
                         }
                         //wma 转成 mp3
@@ -158,9 +158,9 @@ public class VoiceEditActivity extends BaseActivity {
                             // The mp3 name is the original name with dots removed, a hash of the
                             // full path and .mp3, so a.wma becomes awma_<hash>.mp3. An existing
                             // result is reused.
-                            path = FileUtil.filePath+vb.name.replace(".","")+"_"+Integer.toHexString(fff.getAbsolutePath().hashCode())+".mp3";
-                            File file1 = new File(path);
-                            if (!file1.exists()){
+                            path = FileUtil.filePath+vb.name.replace(".","")+"_"+Integer.toHexString(copiedFile.getAbsolutePath().hashCode())+".mp3";
+                            File mp3File = new File(path);
+                            if (!mp3File.exists()){
                                 // FFmpeg writes to part, which is renamed to path only once complete.
                                 File part = new File(path.substring(0, path.length() - 4) + "_part.mp3");
                                 part.delete();
@@ -168,7 +168,7 @@ public class VoiceEditActivity extends BaseActivity {
                                 LogUtil.show(" cmd=" + cmd);
                                 int execute = FFmpeg.execute(cmd);
                                 // If conversion fails, the wma path is kept and used as is.
-                                if (execute != 0 || !part.renameTo(file1)) {
+                                if (execute != 0 || !part.renameTo(mp3File)) {
                                     part.delete();
                                     path = filePath;
                                 }
@@ -653,8 +653,8 @@ public class VoiceEditActivity extends BaseActivity {
 
                         // adelay takes ms per channel, so the same delay is given for the left and
                         // right channels.
-                        int aa = (int)(vb.padX * 500.0F / dp6);
-                        int time = aa + vb.start_time;
+                        int offsetMs = (int)(vb.padX * 500.0F / dp6);
+                        int time = offsetMs + vb.start_time;
                         //延迟adelay
                         fi += "[" + i + "]adelay=delays=" + time + "|" + time + "[aud" + i + "];";
                         audios += "[aud" + i + "]";

@@ -331,18 +331,18 @@ public class VoiceJiaoActivity extends BaseActivity {
             int w = getWaveWith(max);
             LogUtil.show("with==" + w);
             ylPng = FileUtil.filePath+"降噪_"+System.currentTimeMillis() + ".png";
-            int ylBast = FFmpeg.execute(new String[]{"-i", path, "-filter_complex", "aformat=channel_layouts=mono,showwavespic=" +
+            int originalWaveRc = FFmpeg.execute(new String[]{"-i", path, "-filter_complex", "aformat=channel_layouts=mono,showwavespic=" +
                     "s="+w+"x180:colors=0x3E70FF|0x3E70FF|0x3E70FF", "-frames:v", "1", ylPng});
             // A nonzero FFmpeg result means failure. The empty path makes onDone skip this
             // waveform.
-            if (ylBast != 0) {
+            if (originalWaveRc != 0) {
                 ylPng = "";
             }
 
             jzPng = FileUtil.filePath+"降噪_"+System.currentTimeMillis() + ".png";
-            int jzBast = FFmpeg.execute(new String[]{"-i", jzPath, "-filter_complex", "aformat=channel_layouts=mono,showwavespic=" +
+            int denoisedWaveRc = FFmpeg.execute(new String[]{"-i", jzPath, "-filter_complex", "aformat=channel_layouts=mono,showwavespic=" +
                     "s="+w+"x180:colors=0x3E70FF|0x3E70FF|0x3E70FF", "-frames:v", "1", jzPng});
-            if (jzBast != 0) {
+            if (denoisedWaveRc != 0) {
                 jzPng = "";
             }
 

@@ -854,12 +854,12 @@ public class VoiceSwhitchActivity extends BaseActivity {
     private void SortType(ArrayList<VoiceBean> newList1, ArrayList<VoiceBean> oldList) {
         try {
             newList1.clear();
-            String str2 = searchEdit.getText().toString();
-            if (TextUtils.isEmpty(str2))
+            String keyword = searchEdit.getText().toString();
+            if (TextUtils.isEmpty(keyword))
                 newList1.addAll(oldList);
             else {
                 for (VoiceBean bean : oldList) {
-                    if (bean.name.contains(str2)) {
+                    if (bean.name.contains(keyword)) {
                         newList1.add(bean);
                     }
                 }

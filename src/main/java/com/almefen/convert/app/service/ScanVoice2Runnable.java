@@ -106,28 +106,28 @@ public class ScanVoice2Runnable implements Runnable {
         file.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
-                File file2 = new File(dir, name);
-                String file2Path = file2.getAbsolutePath();
+                File child = new File(dir, name);
+                String childPath = child.getAbsolutePath();
                 // 如果是目录
-                if (file2.isDirectory()) {
+                if (child.isDirectory()) {
                     // 递归
-                    getSearch(file2Path);
+                    getSearch(childPath);
                 } else {
                     try {
-                        long length = file2.length();
+                        long length = child.length();
                         // mp3, wav, m4a, wma and aac files must exceed 10 * 1024 = 10240 bytes,
                         // while amr files pass at any size. Suffix matching is case-sensitive, so
                         // "X.MP3" is skipped.
-                        if ((length > 10 * 1024 && (file2Path.endsWith(".mp3") || file2Path.endsWith(".wav") || file2Path.endsWith(".m4a") || file2Path.endsWith(".wma") || file2Path.endsWith(".aac")))
-                                || file2Path.endsWith(".amr")){
+                        if ((length > 10 * 1024 && (childPath.endsWith(".mp3") || childPath.endsWith(".wav") || childPath.endsWith(".m4a") || childPath.endsWith(".wma") || childPath.endsWith(".aac")))
+                                || childPath.endsWith(".amr")){
                             // The path is recorded before its duration is read. A file whose
                             // duration is 0, or whose read throws, is therefore never retried by
                             // later incremental runs until a full scan clears pathSet.
-                            if (!AppApplication.pathSet.contains(file2Path)) {
-                                AppApplication.pathSet.add(file2Path);
-                                long voiceDuration = Utils.getVoiceDuration(file2Path);
+                            if (!AppApplication.pathSet.contains(childPath)) {
+                                AppApplication.pathSet.add(childPath);
+                                long voiceDuration = Utils.getVoiceDuration(childPath);
                                 if (voiceDuration > 0) {
-                                    VoiceBean vb = new VoiceBean(length, file2Path, name, file2.lastModified(), voiceDuration);
+                                    VoiceBean vb = new VoiceBean(length, childPath, name, child.lastModified(), voiceDuration);
                                     AppApplication.vlist.add(vb);
                                     // This is overwritten on every hit, so newBean ends up as the
                                     // last file added in walk order.
