@@ -191,18 +191,18 @@ public class VoiceCutActivitybackup extends BaseActivity {
                 // The handles move in 1 s steps as a percentage of max. For example, end_t = 10 s
                 // and max = 40000 give 11000*100/40000 = 27.5. The value is clamped to 100 at the
                 // track end.
-                double e_a = end_t * 1000 + 1000;
-                if (e_a < max) {
-                    seek.setProgressHigh(e_a * 100 / (double) max);
+                double laterEnd = end_t * 1000 + 1000;
+                if (laterEnd < max) {
+                    seek.setProgressHigh(laterEnd * 100 / (double) max);
                 } else {
                     seek.setProgressHigh(100);
                 }
                 break;
             case R.id.start_sub:
                 // The value is clamped to 0 at the track start.
-                double s_s = start_t * 1000 - 1000;
-                if (s_s > 0) {
-                    seek.setProgressLow(s_s * 100 / (double) max);
+                double earlierStart = start_t * 1000 - 1000;
+                if (earlierStart > 0) {
+                    seek.setProgressLow(earlierStart * 100 / (double) max);
                 } else {
                     seek.setProgressLow(0);
                 }
@@ -210,15 +210,15 @@ public class VoiceCutActivitybackup extends BaseActivity {
             case R.id.end_sub:
                 // This button and start_add move a handle only while it stays past the other one.
                 // Otherwise the click is ignored, with no clamping.
-                double e_s = end_t * 1000 - 1000;
-                if (e_s > start_t * 1000) {
-                    seek.setProgressHigh(e_s * 100 / (double) max);
+                double earlierEnd = end_t * 1000 - 1000;
+                if (earlierEnd > start_t * 1000) {
+                    seek.setProgressHigh(earlierEnd * 100 / (double) max);
                 }
                 break;
             case R.id.start_add:
-                double s_a = start_t * 1000 + 1000;
-                if (s_a < end_t * 1000) {
-                    seek.setProgressLow(s_a * 100 / (double) max);
+                double laterStart = start_t * 1000 + 1000;
+                if (laterStart < end_t * 1000) {
+                    seek.setProgressLow(laterStart * 100 / (double) max);
                 }
                 break;
             case R.id.ok_btn:

@@ -196,33 +196,33 @@ public class VoiceCut2Activity extends BaseActivity {
             case R.id.start_add:
                 // Each button moves an edge by 1000 ms, expressed as a percentage of max. For
                 // example, start 2 s with max 20000 gives 3000 ms, which is 15%.
-                double t1 = (start_t*1000 + 1000);
+                double laterStart = (start_t*1000 + 1000);
                 // The start moves only if it stays before the end.
-                if (t1<end_t*1000) {
-                    seek.setProgressLow(t1 * 100.0 / max);
+                if (laterStart<end_t*1000) {
+                    seek.setProgressLow(laterStart * 100.0 / max);
                 }
                 break;
             case R.id.start_sub:
-                double t2 = start_t*1000 - 1000;
+                double earlierStart = start_t*1000 - 1000;
                 // The start is clamped at 0% instead of going negative.
-                if (t2>0){
-                    seek.setProgressLow(t2 * 100.0 / max);
+                if (earlierStart>0){
+                    seek.setProgressLow(earlierStart * 100.0 / max);
                 }else {
                     seek.setProgressLow(0);
                 }
                 break;
             case R.id.end_sub:
-                double t3 =end_t*1000 - 1000;
+                double earlierEnd =end_t*1000 - 1000;
                 // The end moves only if it stays after the start.
-                if (t3>start_t*1000) {
-                    seek.setProgressHigh(t3 * 100.0 / max);
+                if (earlierEnd>start_t*1000) {
+                    seek.setProgressHigh(earlierEnd * 100.0 / max);
                 }
                 break;
             case R.id.end_add:
-                double t4 =end_t*1000 + 1000;
+                double laterEnd =end_t*1000 + 1000;
                 // The end is clamped at 100%.
-                if (t4<max) {
-                    seek.setProgressHigh(t4 * 100.0 / max);
+                if (laterEnd<max) {
+                    seek.setProgressHigh(laterEnd * 100.0 / max);
                 }else {
                     seek.setProgressHigh(100);
                 }

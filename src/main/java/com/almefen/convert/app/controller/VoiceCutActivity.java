@@ -339,33 +339,33 @@ public class VoiceCutActivity extends BaseActivity {
                 play();
                 break;
             case R.id.start_jian:
-                double ss = this.start_t - 1000.f;
-                if(ss>0){
+                double earlierStart = this.start_t - 1000.f;
+                if(earlierStart>0){
                     // Selection bounds are set as a percentage of max; e.g. start_t 5000 and max
                     // 20000 step back to 4000 and become 20.0. The start is clamped at 0.
-                    seek.setProgressLow(ss*100.0/this.max);
+                    seek.setProgressLow(earlierStart*100.0/this.max);
                 }else{
                     seek.setProgressLow(0);
                 }
                 break;
             case R.id.start_add:
-                double sa = this.start_t + 1000f;
+                double laterStart = this.start_t + 1000f;
                 // Moving the start forward is ignored if it would reach or pass the end. End steps
                 // are likewise kept above the start and clamped at 100.
-                if(sa<this.end_t){
-                    seek.setProgressLow(sa*100.0/this.max);
+                if(laterStart<this.end_t){
+                    seek.setProgressLow(laterStart*100.0/this.max);
                 }
                 break;
             case R.id.end_jian:
-                double ej = this.end_t - 1000f;
-                if(ej>this.start_t){
-                    seek.setProgressHigh(ej*100.0 /this.max);
+                double earlierEnd = this.end_t - 1000f;
+                if(earlierEnd>this.start_t){
+                    seek.setProgressHigh(earlierEnd*100.0 /this.max);
                 }
                 break;
             case R.id.end_add:
-                double ea = this.end_t + 1000f;
-                if(ea<this.max){
-                    seek.setProgressHigh(ea*100.0 /this.max);
+                double laterEnd = this.end_t + 1000f;
+                if(laterEnd<this.max){
+                    seek.setProgressHigh(laterEnd*100.0 /this.max);
                 }else{
                     seek.setProgressHigh(100f);
                 }
