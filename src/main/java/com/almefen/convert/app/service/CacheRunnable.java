@@ -3,6 +3,7 @@ package com.almefen.convert.app.service;
 import android.content.Context;
 
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ImageBean;
 import com.almefen.convert.app.model.bean.NumBusBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
@@ -32,7 +33,7 @@ public class CacheRunnable implements Runnable {
         this.path = cache;
         File file = new File(cache);
         name = file.getName();
-        EventBusUtil.sendEvent(new NumBusBean(122, file.length()));
+        EventBusUtil.sendEvent(new NumBusBean(Constant.PHOTO_SIZE, file.length()));
         LogUtil.show("cache=" + cache + "  =" + name);
     }
 
@@ -92,7 +93,7 @@ public class CacheRunnable implements Runnable {
                             // which also halts other tasks that check it.
                             if (SDCardUtils.getSDCardAllSize() < 50 * 1024 * 1024) {
                                 LogUtil.show("---------存储空间不足---------");
-                                EventBusUtil.sendEvent(new ScanBusBean(126, null));
+                                EventBusUtil.sendEvent(new ScanBusBean(Constant.NOT_ENOUGH_STORAGE_SACAN, null));
                                 AppApplication.isStop = true;
                                 break;
                             }
@@ -108,7 +109,7 @@ public class CacheRunnable implements Runnable {
                                 // time + index * 1000 spaces the images' timestamps one second
                                 // apart.
                                 ImageBean imageBean = new ImageBean(size, imagePath, time + index * 1000, 1);
-                                EventBusUtil.sendEvent(new ScanBusBean(101, imageBean));
+                                EventBusUtil.sendEvent(new ScanBusBean(Constant.SCAN_REFRESH, imageBean));
                                 index++;
                             }
                         }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.LogUtil;
@@ -75,7 +76,7 @@ public class SaveRunnable implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    EventBusUtil.sendEvent(new ScanBusBean(123, null));
+                    EventBusUtil.sendEvent(new ScanBusBean(Constant.SAVE_SUCESS, null));
                 }
             } catch (Exception e) {
                 LogUtil.show("SaveRunnable==" + e.getMessage());
@@ -83,7 +84,7 @@ public class SaveRunnable implements Runnable {
         }
         // Event 103 and the toast are sent however the loop ended.
         AppApplication.choose.clear();
-        EventBusUtil.sendEvent(new ScanBusBean(103, null));
+        EventBusUtil.sendEvent(new ScanBusBean(Constant.SAVE_DONE, null));
         ToastUtils.showHandlerToast(msg);
     }
 

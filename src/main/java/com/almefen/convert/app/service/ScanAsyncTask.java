@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ImageBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.util.BitmapUtil;
@@ -39,7 +40,7 @@ public class ScanAsyncTask extends AsyncTask<ImageBean, ImageBean, ImageBean> {
             return null;
         }
         if (bitmap != null && !AppApplication.isStop) {
-            EventBusUtil.sendEvent(new ScanBusBean(101, imageBean));
+            EventBusUtil.sendEvent(new ScanBusBean(Constant.SCAN_REFRESH, imageBean));
             bitmap.recycle();
         }
         return null;
