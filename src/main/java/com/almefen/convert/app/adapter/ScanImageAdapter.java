@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ImageBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -134,7 +135,7 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // Every toggle, in either direction, posts a ScanBusBean with code 113 so
                 // listeners can react to the change.
-                EventBusUtil.sendEvent(new ScanBusBean(113, null));
+                EventBusUtil.sendEvent(new ScanBusBean(Constant.CHOOSE_NUM, null));
             }
         });
         holder.relayout.setOnLongClickListener(new View.OnLongClickListener() {

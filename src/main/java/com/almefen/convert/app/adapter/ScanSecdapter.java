@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -44,7 +45,7 @@ public class ScanSecdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private long time = 0;
 
     /** Type of the event a row tap posts; Scan2Secdapter posts 215. */
-    protected int busType = 1132;
+    protected int busType = Constant.CHOOSE_NUM_VOICE;
 
     public ScanSecdapter(Context context) {
         mContext = context;

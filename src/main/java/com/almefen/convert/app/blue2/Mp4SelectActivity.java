@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -85,7 +86,7 @@ public class Mp4SelectActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean busBean) {
-        if (busBean.Type == 113) {
+        if (busBean.Type == Constant.CHOOSE_NUM) {
             if (AppApplication.choose.size() > 1) {
                 AppApplication.choose.clear();
                 AppApplication.choose.add(((VoiceBusBean) busBean).voiceBean.filePath);

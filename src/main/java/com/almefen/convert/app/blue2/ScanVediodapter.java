@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.controller.ShowVideoActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.util.ActivityUtil;
@@ -122,7 +123,7 @@ public class ScanVediodapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 // Sent after the selection set is updated, so receivers of event 113 see the new
                 // state.
-                EventBusUtil.sendEvent(new VoiceBusBean(113, bean));
+                EventBusUtil.sendEvent(new VoiceBusBean(Constant.CHOOSE_NUM, bean));
 
             }
         });

@@ -17,6 +17,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.controller.VoiceMergeActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -138,7 +139,7 @@ public class Select2VoiceActivity extends BaseActivity {
             // For any type but 5, at most one file stays chosen. When more than one is chosen, the
             // list shrinks to this event's file. Type 5 keeps many, because merging needs at least
             // two.
-            case 215:
+            case Constant.CHOOSE_NUM2:
                 if (type != 5) {
                     if (AppApplication.choose.size() > 1) {
                         AppApplication.choose.clear();

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -115,8 +116,8 @@ public class SelectVoiceActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean busBean) {
         switch (busBean.Type) {
-            case 1132:
-            case 215:
+            case Constant.CHOOSE_NUM_VOICE:
+            case Constant.CHOOSE_NUM2:
                 if (type != 5) {
                     if (AppApplication.choose.size() > 1) {
                         AppApplication.choose.clear();
