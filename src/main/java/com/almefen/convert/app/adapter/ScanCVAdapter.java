@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.service.JKPlayer;
 import com.almefen.convert.app.util.FormatUtils;
@@ -45,7 +46,7 @@ public class ScanCVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Formats a duration as a date, so it wraps every hour, e.g. 65,000 ms shows "01:05".
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-    private int flag = 219;
+    private int flag = Constant.SCAN_VOICE_SELECT;
     private BaseActivity activity;
 
     public ScanCVAdapter(Context context) {

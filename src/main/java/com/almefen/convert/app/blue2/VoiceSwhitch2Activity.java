@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.service.ScanVoiceRunnable;
@@ -127,7 +128,7 @@ public class VoiceSwhitch2Activity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean busBean) {
-        if (busBean.Type != 218) return;
+        if (busBean.Type != Constant.SCAN_VOICE_DONE) return;
         allList.clear();
         weixinList.clear();
         qqList.clear();

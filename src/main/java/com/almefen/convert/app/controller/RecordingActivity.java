@@ -11,6 +11,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.service.ThreadManager;
@@ -141,7 +142,7 @@ public class RecordingActivity extends BaseActivity {
         if (TextUtils.equals("true", dan)) {
             File file = new File(outPath);
             VoiceBean bean = new VoiceBean(file.length(), outPath, file.getName(), file.lastModified(), Utils.getDuration(outPath));
-            EventBusUtil.sendEvent(new VoiceBusBean(232, bean));
+            EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, bean));
             finish();
         } else {
             ActivityUtil.intentExtraActivity(this, VoicePreActivity.class, "path", outPath, fatherNode);

@@ -13,6 +13,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.model.ApiService;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.PYBusBean;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.ModelBusBean;
@@ -189,7 +190,7 @@ public class TextSwitchActivity extends BaseActivity {
                             File file = new File(out);
                             VoiceBean bean = new VoiceBean(file.length(), out, file.getName(), file.lastModified(), Utils.getDuration(out));
                             bean.Text = text;
-                            EventBusUtil.sendEvent(new VoiceBusBean(232, bean));
+                            EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, bean));
                             finish();
                         } else {
                             Intent intent = new Intent(TextSwitchActivity.this, TextSwitchPreViewActivity.class);

@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -236,7 +237,7 @@ public class VedioEditActivity extends BaseActivity {
     public void onEvent(BaseBusBean event) {
         // Type 232 carries the audio produced by the dubbing screens. addTpe decides whether it is
         // added as a new clip or replaces the selected one.
-        if (event.Type == 232) {//重新添加配音
+        if (event.Type == Constant.SCAN_VOICE_SELECT2) {//重新添加配音
             // Any added or replaced clip marks the edit as unsaved, so back asks before leaving.
             isEdit = true;
             VoiceBean voiceBean = ((VoiceBusBean) event).voiceBean;

@@ -20,6 +20,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -455,7 +456,7 @@ public class VoiceEditActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean bb) {
         // Type 232 carries the picked or recorded audio as a VoiceBusBean.
-        if (bb.Type == 232) {
+        if (bb.Type == Constant.SCAN_VOICE_SELECT2) {
             isEdit = true;
             VoiceBean vb = ((VoiceBusBean) bb).voiceBean;
             // wma is converted before use. The bean is updated only when the conversion callback

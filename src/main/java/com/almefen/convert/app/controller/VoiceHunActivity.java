@@ -19,6 +19,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -373,7 +374,7 @@ public class VoiceHunActivity extends BaseActivity {
     public void onEvent(BaseBusBean event) {
         // Type 232 events are cast to VoiceBusBean; this cast throws for any other bean carrying
         // that type.
-        if (event.Type == 232) {
+        if (event.Type == Constant.SCAN_VOICE_SELECT2) {
             VoiceBean voiceBean = ((VoiceBusBean) event).voiceBean;
             VoiceJJBean mm = new VoiceJJBean(voiceBean.playtime, voiceBean.filePath, voiceBean.name, voiceBean.playtime, 0, (int) voiceBean.playtime, (int) max, System.currentTimeMillis());
             jjlist.add(mm);

@@ -14,6 +14,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.service.ThreadManager;
@@ -106,7 +107,7 @@ public class VoiceKongActivity extends BaseActivity {
                     long duration = Utils.getDuration(outPath);
 
                     VoiceBean bean = new VoiceBean(file.length(), outPath, file.getName(), file.lastModified(), duration);
-                    EventBusUtil.sendEvent(new VoiceBusBean(232, bean));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, bean));
                     finish();
                 } else {
                     ActivityUtil.intentExtraActivity(VoiceKongActivity.this, VoicePreActivity.class, "path", outPath, fatherNode);

@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -300,7 +301,7 @@ public class VoiceSpeeterSelectedActivity extends BaseActivity {
         // Type 232 events are cast to VoiceBusBean and all other types are ignored. A pick swaps
         // the add button for refresh and ok, then rebuilds the player.
         switch (baseBusBean.Type) {
-            case 232:
+            case Constant.SCAN_VOICE_SELECT2:
                 bean = ((VoiceBusBean) baseBusBean).voiceBean;
                 addMusic.setVisibility(View.GONE);
                 refreshBtn.setVisibility(View.VISIBLE);

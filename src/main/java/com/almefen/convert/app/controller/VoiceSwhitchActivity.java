@@ -26,6 +26,7 @@ import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -322,15 +323,15 @@ public class VoiceSwhitchActivity extends BaseActivity {
         // 218 rebuilds the lists. 234 also rebuilds and then shows the banner for
         // AppApplication.newBean when it is set. 219 toggles the sent file in or out of the
         // selection.
-        if (busEvent.Type == 218) {
+        if (busEvent.Type == Constant.SCAN_VOICE_DONE) {
             toSettingsView();
-        } else if (busEvent.Type == 234) {
+        } else if (busEvent.Type == Constant.SCAN_VOICE_DONE_TWO) {
             if (AppApplication.newBean != null) {
                 toSettingsView();
                 newLay.setVisibility(View.VISIBLE);
                 newTv.setText(AppApplication.newBean.name);
             }
-        } else if (busEvent.Type == 219) {
+        } else if (busEvent.Type == Constant.SCAN_VOICE_SELECT) {
             VoiceBusBean voiceBusBean = (VoiceBusBean) busEvent;
             String currentPath = voiceBusBean.voiceBean.filePath;
             // choose holds file paths and slist holds the matching beans in the order they were
@@ -841,7 +842,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                 break;
 
             case R.id.num_name:
-                new SelectZanDialog(this, 219);
+                new SelectZanDialog(this, Constant.SCAN_VOICE_SELECT);
                 break;
         }
     }
@@ -1080,7 +1081,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
         } else if (AppApplication.SoundTpe == 9) {
             if (!Utils.isLoginVipDialog(this, fatherNode))
                 return;
-            EventBusUtil.sendEvent(new VoiceBusBean(232, curBean));
+            EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, curBean));
             finish();
         } else if (AppApplication.SoundTpe == 10) {// 音频调音
             AppApplication.curBean = curBean;

@@ -26,6 +26,7 @@ import com.jk.fufeicommon.utils.FufeiCommonKFUtil;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -337,7 +338,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean busBean) {
         //收到事件后加载列表
-        if (busBean.Type == 218) {
+        if (busBean.Type == Constant.SCAN_VOICE_DONE) {
             // Event type 218 triggers the list build on the main thread.
             toSettingsView();
             return;
@@ -850,7 +851,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                 }
                 break;
             case R.id.num_name: //选中歌曲
-                SelectZanDialog dialog1 = new SelectZanDialog(this, 220);
+                SelectZanDialog dialog1 = new SelectZanDialog(this, Constant.SCAN_VOICE_SELECT_ITEM);
                 break;
             case R.id.all_btn: //客服
                 if (Utils.isFastClick(300))
@@ -1083,7 +1084,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
      */
     private void toActivity(VoiceBean bean) {
         //发送EventBus
-        VoiceBusBean busBean = new VoiceBusBean(232, bean);
+        VoiceBusBean busBean = new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, bean);
         // Sends the chosen file as event 232, then closes this screen.
         EventBusUtil.sendEvent(busBean);
         finish();

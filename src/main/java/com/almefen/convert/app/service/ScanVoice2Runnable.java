@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.DocBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -53,7 +54,7 @@ public class ScanVoice2Runnable implements Runnable {
 
         // The event is sent only after every root has been walked, and before the flag drops. It
         // fires whether or not anything new was found.
-        EventBusUtil.sendEvent(new DocBusBean(234, null));
+        EventBusUtil.sendEvent(new DocBusBean(Constant.SCAN_VOICE_DONE_TWO, null));
         AppApplication.isScaning = false;
     }
 

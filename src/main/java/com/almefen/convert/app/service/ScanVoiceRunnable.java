@@ -9,6 +9,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 import com.almefen.convert.app.base.AppApplication;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.DocBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -74,7 +75,7 @@ public class ScanVoiceRunnable implements Runnable {
 
 
         // The event is sent only after every source is done, and before the flag drops.
-        EventBusUtil.sendEvent(new DocBusBean(218, null));
+        EventBusUtil.sendEvent(new DocBusBean(Constant.SCAN_VOICE_DONE, null));
         AppApplication.isScaning = false;
     }
 

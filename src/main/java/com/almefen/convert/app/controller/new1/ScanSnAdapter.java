@@ -29,6 +29,7 @@ import com.almefen.convert.app.controller.VoiceInfoActivity;
 import com.almefen.convert.app.controller.VoiceJiaoActivity;
 import com.almefen.convert.app.controller.VoiceSpeedActivity;
 import com.almefen.convert.app.controller.VoiceVolActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.service.JKPlayer;
@@ -165,7 +166,7 @@ public class ScanSnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     toDetail(bean);
                 } else if (AppApplication.SoundTpe == 9) {
                     // Hands the bean back through event code 232 and closes the host.
-                    EventBusUtil.sendEvent(new VoiceBusBean(232, bean));
+                    EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, bean));
                     activity.finish();
                 } else if (AppApplication.SoundTpe == 10) {
                     AppApplication.curBean = bean;

@@ -22,6 +22,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.controller.VoiceDetailActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.service.JKPlayer;
@@ -135,7 +136,7 @@ public class ScanSnDanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             @Override
                             public void run() {
                                 activity.dismissDialog();
-                                EventBusUtil.sendEvent(new VoiceBusBean(232, bean));
+                                EventBusUtil.sendEvent(new VoiceBusBean(Constant.SCAN_VOICE_SELECT2, bean));
                                 // Finish runs after the event is sent, so subscribers receive the
                                 // bean before this screen goes away.
                                 activity.finish();

@@ -18,6 +18,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.controller.VoiceMergeActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -100,7 +101,7 @@ public class SelectItemActivity extends BaseActivity {
         ThreadManager.getInstance().execute(mRunnable);
         // 220 must match the Type checked in onEvent and the flag given to SelectZanDialog, or
         // item taps are not handled here.
-        scanView.adapter.setEventFlag(220);
+        scanView.adapter.setEventFlag(Constant.SCAN_VOICE_SELECT_ITEM);
 
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -193,7 +194,7 @@ public class SelectItemActivity extends BaseActivity {
                 ActivityUtil.intentActivity(SelectItemActivity.this, VoiceMergeActivity.class, fatherNode);
                 break;
             case R.id.num_name:
-                new SelectZanDialog(this, 220);
+                new SelectZanDialog(this, Constant.SCAN_VOICE_SELECT_ITEM);
                 break;
         }
     }
@@ -333,7 +334,7 @@ public class SelectItemActivity extends BaseActivity {
     public void onEvent(BaseBusBean busBean) {
         // Only events of Type 220 are handled, and those are assumed to be VoiceBusBean. Tapping a
         // picked path unpicks it, so every tap toggles.
-        if (busBean.Type == 220) {
+        if (busBean.Type == Constant.SCAN_VOICE_SELECT_ITEM) {
             VoiceBusBean voiceBusBean = (VoiceBusBean) busBean;
             String data = voiceBusBean.voiceBean.filePath;
             // choose and slist are changed together. RefreshBottomLay reads slist at choose.size()

@@ -35,6 +35,7 @@ import com.almefen.convert.app.controller.VoiceMergeActivity;
 import com.almefen.convert.app.controller.VoiceSpeedActivity;
 import com.almefen.convert.app.controller.VoiceSpleeterActivity;
 import com.almefen.convert.app.controller.VoiceVolActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.model.bean.VoiceBusBean;
@@ -169,7 +170,7 @@ public class SelectNActivity extends BaseActivity {
         bottomLay.setVisibility(AppApplication.SoundTpe == 2?View.VISIBLE:View.GONE);
         // 219 is the same type that onEvent handles as a selection toggle and that SelectZanDialog
         // is given.
-        scanView.adapter.setEventFlag(219);
+        scanView.adapter.setEventFlag(Constant.SCAN_VOICE_SELECT);
         scanView.adapter.setFatherNode(fatherNode);
     }
 
@@ -249,9 +250,9 @@ public class SelectNActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean bean) {
-        if (bean.Type == 218) {
+        if (bean.Type == Constant.SCAN_VOICE_DONE) {
             loadingView.setVisibility(View.GONE);
-        }else if (bean.Type==219) {
+        }else if (bean.Type==Constant.SCAN_VOICE_SELECT) {
             // Type 219 toggles one file. Paths go to choose and beans go to slist, always
             // together, so both stay the same size and in the same order.
             VoiceBusBean busBean = (VoiceBusBean) bean;
@@ -298,7 +299,7 @@ public class SelectNActivity extends BaseActivity {
                 ActivityUtil.intentActivity(SelectNActivity.this, VoiceMergeActivity.class, fatherNode);
                 break;
             case R.id.num_name:
-                new SelectZanDialog(this,219);
+                new SelectZanDialog(this,Constant.SCAN_VOICE_SELECT);
                 break;
             case R.id.info_btn:
                 ActivityUtil.intentActivity(SelectNActivity.this, ImportAudioActivity.class, fatherNode);
