@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.PositionBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -99,13 +100,13 @@ public class ScanRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 removeDataByPosition(position);
                 // Code 229 follows a delete and 230 follows a row tap. Both carry the position
                 // captured at bind time.
-                EventBusUtil.sendEvent(new PositionBusBean(229, position));
+                EventBusUtil.sendEvent(new PositionBusBean(Constant.MODEL_MUSIC_DELTE, position));
             }
         });
         holder.relayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBusUtil.sendEvent(new PositionBusBean(230, position));
+                EventBusUtil.sendEvent(new PositionBusBean(Constant.MODEL_MUSIC_POSITION, position));
             }
         });
         RefreshView(holder, voiceBean, position);

@@ -29,6 +29,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.controller.TextMusicActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.NewMusicBean;
 import com.almefen.convert.app.model.bean.ModelBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -130,7 +131,7 @@ public class TextMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The choice goes into a static field, then an event with code 225 carries url,
                 // title and cover.
                 TextMusicActivity.text_music_url = bean.url;
-                EventBusUtil.sendEvent(new ModelBusBean(225, TextMusicActivity.text_music_url,bean.title,bean.cover));
+                EventBusUtil.sendEvent(new ModelBusBean(Constant.MODEL_MUSIC_OK, TextMusicActivity.text_music_url,bean.title,bean.cover));
                 if(isFinish){
                     activity.finish();
                 }

@@ -34,6 +34,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.model.AiTemplatesBean;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.PYBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.LogUtil;
@@ -133,7 +134,7 @@ public class TextTimre2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onClick(View v) {
                 AppApplication.py_code=bean.VoiceType;
-                EventBusUtil.sendEvent(new PYBusBean(235,bean));
+                EventBusUtil.sendEvent(new PYBusBean(Constant.MODEL_PY_OK,bean));
 
                 activity.finish();
 

@@ -211,13 +211,13 @@ public class TextSwitchActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBusBean event) {
-        if (event.Type == 235) {
+        if (event.Type == Constant.MODEL_PY_OK) {
             voiceTv.setText(((PYBusBean) event).bean.VoiceName);
         } else if (event.Type == 222) {
             // A speaker: its id is the voice code.
             AppApplication.py_code = ((ModelBusBean) event).code;
             voiceTv.setText(((ModelBusBean) event).name);
-        } else if (event.Type == 225) {
+        } else if (event.Type == Constant.MODEL_MUSIC_OK) {
             musicTv.setText(((ModelBusBean) event).name);
         }
     }
