@@ -20,6 +20,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.controller.VoicePreActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.ActivityUtil;
@@ -222,7 +223,7 @@ public class Voice2SpeedActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (rc == RETURN_CODE_SUCCESS) {
-                        EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                        EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                         try {
                             // Asks the media scanner to index the new file. A failure here is only
                             // logged and does not turn a success into a failure.

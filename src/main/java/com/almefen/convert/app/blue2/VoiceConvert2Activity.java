@@ -17,6 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -296,7 +297,7 @@ public class VoiceConvert2Activity extends BaseActivity {
                 @Override
                 public void run() {
                     if (rc == 0) {// 转换成功
-                        EventBusUtil.sendEvent(new ScanBusBean(131,null));
+                        EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH,null));
                         try {
                             // A media scanner broadcast makes the new file visible to other apps.
                             // Its exception is caught so a failed broadcast still counts as a

@@ -25,6 +25,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -293,7 +294,7 @@ public class VoiceCut2Activity extends BaseActivity {
             int rc = FFmpeg.execute(new String[]{"-i", path, "-ss", time1, "-t", time2, outPath});
             runOnUiThread(() -> {
                 if (rc==0){
-                    EventBusUtil.sendEvent(new ScanBusBean(131,null));
+                    EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH,null));
                     try {
                         // Lets the media scanner index the new file. A failure here is only logged
                         // and does not fail the cut.

@@ -19,6 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.EventBusUtil;
@@ -221,7 +222,7 @@ public class VoiceExtract2Activity extends BaseActivity {
                 public void run() {
                     // mobile-ffmpeg returns 0 on success. Any other code is handled as a failure.
                     if (rc == 0) {
-                        EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                        EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                         try {
                             // This broadcast lets the media scanner index the new file. An
                             // exception here is only printed and does not turn the run into a

@@ -31,6 +31,7 @@ import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.controller.new1.DnFragment;
 import com.almefen.convert.app.controller.new1.HnFragment;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.BaseBusBean;
 import com.almefen.convert.app.model.bean.PathBusBean;
 import com.almefen.convert.app.model.bean.SaveTagBean;
@@ -215,9 +216,9 @@ public class MainActivity extends BaseActivity {
     public void onEvent(BaseBusBean extraBean) {
         // Type 131 only sets a flag and the tab switch waits for onResume; type 216 must carry a
         // PathBusBean or the cast throws.
-        if (extraBean.Type == 131) {
+        if (extraBean.Type == Constant.DOC_SWITCH) {
             isDoc = true;
-        } else if (extraBean.Type == 216) {
+        } else if (extraBean.Type == Constant.VEDIO_PATH) {
             ActivityUtil.intentExtraActivity(this, VoiceExtractActivity.class, "path", ((PathBusBean) extraBean).path, "");
         } else if (extraBean.Type == 238) {    //显示赠送礼物弹窗
             // The gift dialog is posted 500 ms later on the app-wide handler.

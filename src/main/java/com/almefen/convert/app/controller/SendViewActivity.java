@@ -10,6 +10,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.ActivityUtil;
@@ -234,7 +235,7 @@ public class SendViewActivity extends BaseActivity {
                             Intent intent = new Intent(AppApplication.mContext, MainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//FLAG_ACTIVITY_NEW_TASK如果已经有taskactivity在运行，则不会再启动多一个task
                             AppApplication.mContext.startActivity(intent);
-                            EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                            EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                             try {
                                 AppApplication.mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savePath))));
                             } catch (Exception e) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.JKPlayer;
@@ -150,7 +151,7 @@ public class TextSwitchPreViewActivity extends BaseActivity {
             runOnUiThread(() -> {
                 dismissDialog();
                 ToastUtils.showLongToast("保存成功!");
-                EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                 finish();
                 Utils.sendFileBroadcast(path1);
                 ActivityUtil.intentActivity(this, MainActivity.class, "");

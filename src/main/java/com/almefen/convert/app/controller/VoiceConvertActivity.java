@@ -20,6 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.service.ThreadManager;
@@ -339,7 +340,7 @@ public class VoiceConvertActivity extends BaseActivity {
       // Runs once after all files, whether or not any conversion succeeded.
       runOnUiThread(new Runnable() {
         @Override public void run() {
-          EventBusUtil.sendEvent(new ScanBusBean(131, null));
+          EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
           dialog.setNormLimit(100);
         }
       });

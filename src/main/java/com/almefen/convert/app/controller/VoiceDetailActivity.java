@@ -37,6 +37,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.model.ApiService;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.model.bean.TranslateBean;
@@ -738,7 +739,7 @@ public class VoiceDetailActivity extends BaseActivity {
             } else {
                 Storage.saveString(VoiceDetailActivity.this, path, saveData);
             }
-            EventBusUtil.sendEvent(new ScanBusBean(131, null));
+            EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
         });
     }
 

@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
@@ -529,7 +530,7 @@ public class VoiceJiaoActivity extends BaseActivity {
                         public void run() {
                             dismissDialog();
                             ToastUtils.showLongToast("保存成功!");
-                            EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                            EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                             finish();
                             try {
                                 AppApplication.mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outPath))));

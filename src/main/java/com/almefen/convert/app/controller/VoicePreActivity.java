@@ -18,6 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.service.JKPlayer;
@@ -368,7 +369,7 @@ public class VoicePreActivity extends BaseActivity {
                         public void run() {
                             dismissDialog();
                             ToastUtils.showLongToast("保存成功!");
-                            EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                            EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                             finish();
                             // Asks the media scanner to index the new copy so other apps can see
                             // it. A failed broadcast is swallowed so navigation to MainActivity

@@ -20,6 +20,7 @@ import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.model.ApiService;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.bean.SaveTagBean;
 import com.almefen.convert.app.model.bean.ScanBusBean;
 import com.almefen.convert.app.model.bean.VoiceBean;
@@ -749,7 +750,7 @@ public class VoiceSpleeterActivity extends BaseActivity {
                         public void run() {
                             dismissDialog();
                             ToastUtils.showLongToast("保存成功!");
-                            EventBusUtil.sendEvent(new ScanBusBean(131, null));
+                            EventBusUtil.sendEvent(new ScanBusBean(Constant.DOC_SWITCH, null));
                             finish();
                             try {
                                 if (!TextUtils.isEmpty(outPa1)) {

@@ -11,6 +11,7 @@ import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
 import com.almefen.convert.app.databinding.LayoutSubmittBinding;
 import com.almefen.convert.app.model.ApiService;
+import com.almefen.convert.app.model.Constant;
 import com.almefen.convert.app.model.TaskItem;
 import com.almefen.convert.app.model.bean.Mp3BusBean;
 import com.almefen.convert.app.service.ThreadManager;
@@ -51,7 +52,7 @@ public class SubmittView extends SimpleLinearLayout {
         activity = (BaseActivity) mContext;
         binding = LayoutSubmittBinding.inflate(LayoutInflater.from(mContext), this, true);
         binding.homeLay.setOnClickListener(v -> {
-            EventBusUtil.sendEvent(new Mp3BusBean(131, ""));
+            EventBusUtil.sendEvent(new Mp3BusBean(Constant.DOC_SWITCH, ""));
             activity.finish();
         });
     }
