@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity {
             Uri uri = resultData.getData();
             // On API 30 and up the read and write grant for the returned URI is persisted so it
             // survives a restart.
-            if (uri != null && Build.VERSION.SDK_INT >= 30) {
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 LogUtil.show("wxPah==true");
                 getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }

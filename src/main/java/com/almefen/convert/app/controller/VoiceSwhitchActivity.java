@@ -444,10 +444,10 @@ public class VoiceSwhitchActivity extends BaseActivity {
                         iv11Num.setText(list11.size() > 99 ? "(99+)" : "(" + list11.size() + ")");
                         // On API 30 and above, the counts for tabs 3, 4, 7 and 8 are hidden. This
                         // matches those tabs switching to setSortView2.
-                        iv3Num.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
-                        iv4Num.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
-                        iv7Num.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
-                        iv8Num.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
+                        iv3Num.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
+                        iv4Num.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
+                        iv7Num.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
+                        iv8Num.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
                         scanView.setRecycleList(list1);
                         currentList = list1;
                         int size = list1.size();
@@ -592,7 +592,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
         }
         paiTv.setText("默认排序");
         curType = 0;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             importView.setVisibility(View.VISIBLE);
         }
         setView(type);
@@ -762,13 +762,13 @@ public class VoiceSwhitchActivity extends BaseActivity {
                 break;
             case R.id.lay3:
                 setSortView2(list3, 3, listS3);
-                searchLayout.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
+                searchLayout.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
                 break;
             case R.id.lay4:
                 if (Utils.isFastClick(300))
                     return;
                 setSortView2(list4, 4, listS4);
-                searchLayout.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
+                searchLayout.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
                 break;
             case R.id.lay5:
                 setSortView(list5, 5, listS5);
@@ -780,11 +780,11 @@ public class VoiceSwhitchActivity extends BaseActivity {
                 break;
             case R.id.lay7:
                 setSortView2(list7, 7, listS7);
-                searchLayout.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
+                searchLayout.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
                 break;
             case R.id.lay8:
                 setSortView2(list8, 8, listS8);
-                searchLayout.setVisibility(Build.VERSION.SDK_INT >= 30 ? View.GONE : View.VISIBLE);
+                searchLayout.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? View.GONE : View.VISIBLE);
                 break;
             case R.id.lay9:
                 setSortView(list9, 9, listS9);
@@ -1015,7 +1015,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                     // Only these six extensions are accepted, and the check ignores case.
                     if (!(lowerCase.endsWith(".mp3") || lowerCase.endsWith(".wav") || lowerCase.endsWith(".m4a") || lowerCase.endsWith(".wma") || lowerCase.endsWith(".aac") || lowerCase.endsWith(".amr"))) {
                         ToastUtils.showHandlerToast("请选择正确的音频格式！");
-                    } else if (Build.VERSION.SDK_INT >= 30 && lowerCase.contains("android/data/")) {// 如果是Android11在Android/data/下的文件，只能通过拷贝的方式展示了
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && lowerCase.contains("android/data/")) {// 如果是Android11在Android/data/下的文件，只能通过拷贝的方式展示了
                         LogUtil.show("Uri111--" + realPath);
                         String fileRealNameFromUri = fileNameOf(Utils.getFileRealNameFromUri(VoiceSwhitchActivity.this, uri));
                         String path = FileUtil.filePath + fileRealNameFromUri;

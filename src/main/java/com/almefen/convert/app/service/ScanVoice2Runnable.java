@@ -38,10 +38,10 @@ public class ScanVoice2Runnable implements Runnable {
         AppApplication.newBean = null;
         // From API 30 on, other apps' Android/data directories cannot be read through
         // java.io.File. These roots are therefore walked only on older releases.
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mm/MicroMsg/Download/");
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/");
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.ximalaya.ting.android/files/download/");
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.qq.qcloud/files/Tencent/weiyun");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mm/MicroMsg/Download/");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.ximalaya.ting.android/files/download/");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.qq.qcloud/files/Tencent/weiyun");
 
         // Roots may overlap. Because pathSet counts each absolute path once, the first root that
         // reaches a file is the one that records it.

@@ -61,10 +61,10 @@ public class ScanVoiceRunnable implements Runnable {
 
         // From API 30 on, other apps' Android/data directories cannot be read through
         // java.io.File, so these roots are walked only below 30.
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mm/MicroMsg/Download/");
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/");
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.ximalaya.ting.android/files/download/");
-        if (Build.VERSION.SDK_INT < 30) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.qq.qcloud/files/Tencent/weiyun");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mm/MicroMsg/Download/");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.ximalaya.ting.android/files/download/");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) getSearch(Environment.getExternalStorageDirectory() + "/Android/data/com.qq.qcloud/files/Tencent/weiyun");
 
         getSearch(FileUtil.rootPath);
         getSearch(Environment.getExternalStorageDirectory() + "/Dingtalk/");

@@ -400,7 +400,7 @@ public class SelectNActivity extends BaseActivity {
                     // else only shows a toast.
                     if (!path.endsWith(".mp3") && !path.endsWith(".wav") && !path.endsWith(".m4a") && !path.endsWith(".wma") && !path.endsWith(".aac") && !path.endsWith(".amr")) {
                         ToastUtils.showHandlerToast("请选择正确的音频格式！");
-                    } else if (Build.VERSION.SDK_INT >= 30 && path.contains("android/data/")) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && path.contains("android/data/")) {
                         LogUtil.show("Uri111--" + pathS);
                         String fileName = Utils.getFileRealNameFromUri(SelectNActivity.this, uri);
                         String filePathS = FileUtil.filePath + fileName;
