@@ -360,8 +360,8 @@ public class DnFragment extends Fragment {
         // closes it.
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
-        okbtn = (TextView) contentView.findViewById(R.id.ok_btn);
-        deletebtn = (TextView) contentView.findViewById(R.id.delete_btn);
+        okbtn = contentView.findViewById(R.id.ok_btn);
+        deletebtn = contentView.findViewById(R.id.delete_btn);
         okbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
