@@ -604,9 +604,9 @@ public class VoiceSwhitchActivity extends BaseActivity {
      * first and shows the up arrow. The flag then flips, so picking the same sort again reverses
      * it. setSortView does not reset these flags.
      */
-    private boolean timeAscending = true;  //时间正/逆序标志
-    private boolean sizeAscending = true;  //大小正/逆序标志
-    private boolean durationAscending = true;  //时长正/逆序标志
+    private boolean timeDescendingNext = true;  //时间正/逆序标志
+    private boolean sizeDescendingNext = true;  //大小正/逆序标志
+    private boolean durationDescendingNext = true;  //时长正/逆序标志
 
     /**
      * Each sort works on a copy, so currentList keeps its default order and type 0 can show it
@@ -625,8 +625,8 @@ public class VoiceSwhitchActivity extends BaseActivity {
         } else if (type == 1) {
             //时间排序
             newList1.addAll(currentList);
-            if (timeAscending) {
-                timeAscending = false;
+            if (timeDescendingNext) {
+                timeDescendingNext = false;
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_top, 0, 0, 0);//UP_Arrow
                 Collections.sort(newList1, new Comparator<VoiceBean>() {
                     @Override
@@ -640,7 +640,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                     }
                 });
             } else {
-                timeAscending = true;
+                timeDescendingNext = true;
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_bottom, 0, 0, 0);//Down_Arrow
                 Collections.sort(newList1, new Comparator<VoiceBean>() {
                     @Override
@@ -659,8 +659,8 @@ public class VoiceSwhitchActivity extends BaseActivity {
             paiTv.setText("时间排序");
         } else if (type == 2) {
             newList1.addAll(currentList);
-            if (sizeAscending) {
-                sizeAscending = false;
+            if (sizeDescendingNext) {
+                sizeDescendingNext = false;
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_top, 0, 0, 0);
                 Collections.sort(newList1, new Comparator<VoiceBean>() {
                     @Override
@@ -674,7 +674,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                     }
                 });
             } else {
-                sizeAscending = true;
+                sizeDescendingNext = true;
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_bottom, 0, 0, 0);
                 Collections.sort(newList1, new Comparator<VoiceBean>() {
                     @Override
@@ -693,8 +693,8 @@ public class VoiceSwhitchActivity extends BaseActivity {
             paiTv.setText("大小排序");
         } else if (type == 3) {
             newList1.addAll(currentList);
-            if (durationAscending) {
-                durationAscending = false;
+            if (durationDescendingNext) {
+                durationDescendingNext = false;
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_top, 0, 0, 0);
                 Collections.sort(newList1, new Comparator<VoiceBean>() {
                     @Override
@@ -708,7 +708,7 @@ public class VoiceSwhitchActivity extends BaseActivity {
                     }
                 });
             } else {
-                durationAscending = true;
+                durationDescendingNext = true;
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_bottom, 0, 0, 0);
                 Collections.sort(newList1, new Comparator<VoiceBean>() {
                     @Override

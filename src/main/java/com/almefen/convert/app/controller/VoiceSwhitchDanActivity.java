@@ -349,9 +349,9 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
      * Direction flags for the time, size and duration sorts. true means the next sort is
      * descending.
      */
-    private boolean isA = true;
-    private boolean isB = true;
-    private boolean isc = true;
+    private boolean timeDescendingNext = true;
+    private boolean sizeDescendingNext = true;
+    private boolean durationDescendingNext = true;
 
     private void RefreshBottomLay() {
         int count = AppApplication.choose.size();
@@ -616,9 +616,9 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
             list.addAll(currentList);
             // Each press of the same sort alternates: descending first, then ascending. The flag
             // is not reset when the tab changes.
-            if (isA) {
+            if (timeDescendingNext) {
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_top, 0, 0, 0);
-                isA = false;
+                timeDescendingNext = false;
                 Collections.sort(list, new Comparator<VoiceBean>() {
                     /**
                      * int compare(Person o1, Person o2) 返回一个基本类型的整型，
@@ -641,7 +641,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
             } else {//升序
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_bottom, 0, 0, 0);
 
-                isA = true;
+                timeDescendingNext = true;
                 Collections.sort(list, new Comparator<VoiceBean>() {
                     /**
                      * int compare(Person o1, Person o2) 返回一个基本类型的整型，
@@ -668,9 +668,9 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
             paiTv.setText("时间排序");
         } else if (type == 2) {
             list.addAll(currentList);
-            if (isB) {
+            if (sizeDescendingNext) {
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_top, 0, 0, 0);
-                isB = false;
+                sizeDescendingNext = false;
                 Collections.sort(list, new Comparator<VoiceBean>() {
                     /**
                      * int compare(Person o1, Person o2) 返回一个基本类型的整型，
@@ -692,7 +692,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                 });
             } else {
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_bottom, 0, 0, 0);
-                isB = true;
+                sizeDescendingNext = true;
                 Collections.sort(list, new Comparator<VoiceBean>() {
                     /**
                      * int compare(Person o1, Person o2) 返回一个基本类型的整型，
@@ -718,9 +718,9 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
             paiTv.setText("大小排序");
         } else if (type == 3) {
             list.addAll(currentList);
-            if (isc) {
+            if (durationDescendingNext) {
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_top, 0, 0, 0);
-                isc = false;
+                durationDescendingNext = false;
                 Collections.sort(list, new Comparator<VoiceBean>() {
                     /**
                      * int compare(Person o1, Person o2) 返回一个基本类型的整型，
@@ -741,7 +741,7 @@ public class VoiceSwhitchDanActivity extends BaseActivity {
                 });
             } else {
                 paiTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sou_pai_bottom, 0, 0, 0);
-                isc = true;
+                durationDescendingNext = true;
                 Collections.sort(list, new Comparator<VoiceBean>() {
                     /**
                      * int compare(Person o1, Person o2) 返回一个基本类型的整型，
