@@ -87,7 +87,9 @@ public class TranscriptionTest {
         click(detail, R.id.all_screen_btn);
         assertEquals(transcript, text(detail.getWindow().getDecorView(), R.id.content_edit2));
         File copy = new File(FileUtil.rootPath + "talk_副本.mp3");
-        waitFor("the copy in my files", () -> Storage.getString(detail, copy.getPath()).contains("\"type\":8"));
+        // The worker saves the copy's entry, then its task id.
+        waitFor("the copy in my files", () -> Storage.getString(detail, copy.getPath()).contains("\"type\":8")
+                && !Storage.getString(detail, "taskId" + copy.getPath()).isEmpty());
         assertTrue(copy.exists());
         assertEquals(task, Storage.getString(detail, "taskId" + copy.getPath()));
     }
