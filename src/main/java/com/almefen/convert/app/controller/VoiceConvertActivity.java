@@ -3,7 +3,6 @@ package com.almefen.convert.app.controller;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +26,6 @@ import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.ActivityUtil;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.FileUtil;
-import com.almefen.convert.app.util.LogUtil;
 import com.almefen.convert.app.util.Storage;
 import com.almefen.convert.app.util.ToastUtils;
 import com.almefen.convert.app.util.Utils;
@@ -132,22 +130,15 @@ public class VoiceConvertActivity extends BaseActivity {
         // file name and a hash of the full path is added. For example, "/a/b.wma" becomes
         // FileUtil.filePath + "bwma_<hash>.mp3". An existing result is reused.
         if (bean.filePath.endsWith(".wma")){
-          String tfile = FileUtil.filePath+new File(bean.filePath).getName().replace(".","")+"_"+Integer.toHexString(new File(bean.filePath).getAbsolutePath().hashCode())+".mp3";
+          String tfile = FileUtil.mp3Path(new File(bean.filePath).getName(), bean.filePath);
           if (new File(tfile).exists()){
             bean.filePath = tfile;
             continue;
           }
-          // FFmpeg writes to part, which is renamed to tfile only once complete.
-          File part = new File(tfile.substring(0, tfile.length() - 4) + "_part.mp3");
-          part.delete();
-          String[] cmd = {"-i", bean.filePath, "-ab", "96k", "-ar", "22050", part.getPath()};
-          LogUtil.show(" cmd="+TextUtils.join(" ", cmd) );
 
           // If FFmpeg fails, filePath keeps pointing at the .wma file.
-          if (FFmpeg.execute(cmd ) == 0 && part.renameTo(new File(tfile))){
+          if (FileUtil.toMp3(bean.filePath, tfile)){
             bean.filePath = tfile;
-          } else {
-            part.delete();
           }
         }
       }

@@ -159,18 +159,11 @@ public class VoiceEditActivity extends BaseActivity {
                             // The mp3 name is the original name with dots removed, a hash of the
                             // full path and .mp3, so a.wma becomes awma_<hash>.mp3. An existing
                             // result is reused.
-                            path = FileUtil.filePath+vb.name.replace(".","")+"_"+Integer.toHexString(copiedFile.getAbsolutePath().hashCode())+".mp3";
+                            path = FileUtil.mp3Path(vb.name, filePath);
                             File mp3File = new File(path);
                             if (!mp3File.exists()){
-                                // FFmpeg writes to part, which is renamed to path only once complete.
-                                File part = new File(path.substring(0, path.length() - 4) + "_part.mp3");
-                                part.delete();
-                                String cmd = "-i " + "\"" + filePath + "\"" + " -ab 96k -ar 22050 " + "\"" + part + "\"";
-                                LogUtil.show(" cmd=" + cmd);
-                                int execute = FFmpeg.execute(cmd);
                                 // If conversion fails, the wma path is kept and used as is.
-                                if (execute != 0 || !part.renameTo(mp3File)) {
-                                    part.delete();
+                                if (!FileUtil.toMp3(filePath, path)) {
                                     path = filePath;
                                 }
                             }
@@ -183,7 +176,7 @@ public class VoiceEditActivity extends BaseActivity {
                     } else {
 
                         if (vb.filePath.endsWith(".wma")){
-                            String filePath = FileUtil.filePath+vb.name.replace(".","")+"_"+Integer.toHexString(new File(vb.filePath).getAbsolutePath().hashCode())+".mp3";
+                            String filePath = FileUtil.mp3Path(vb.name, vb.filePath);
                             File file = new File(filePath);
                             if (file.exists()){
                                 //存在 直接赋值
@@ -192,15 +185,8 @@ public class VoiceEditActivity extends BaseActivity {
                             }else {
                                 //不存在 转Mp3
 
-                                    File part = new File(filePath.substring(0, filePath.length() - 4) + "_part.mp3");
-                                    part.delete();
-                                    String cmd = "-i " + "\"" + vb.filePath + "\"" + " -ab 96k -ar 22050 " + "\"" + part + "\"";
-                                    LogUtil.show(" cmd=" + cmd);
-                                    int execute = FFmpeg.execute(cmd);
-                                    if (execute == 0 && part.renameTo(file)) {
+                                    if (FileUtil.toMp3(vb.filePath, filePath)) {
                                         vb.filePath = filePath;
-                                    } else {
-                                        part.delete();
                                     }
                             }
                         }

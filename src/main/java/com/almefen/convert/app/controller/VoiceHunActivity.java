@@ -129,19 +129,12 @@ public class VoiceHunActivity extends BaseActivity {
                             // of the full path and ".mp3". For example, a name ending "x.wma"
                             // becomes "...xwma_<hash>.mp3" under FileUtil.filePath. An existing file
                             // is reused without running FFmpeg again.
-                            String mp3 = FileUtil.filePath + v.name.replace(".", "") + "_" + Integer.toHexString(f.getAbsolutePath().hashCode()) + ".mp3";
+                            String mp3 = FileUtil.mp3Path(v.name, outPath);
                             f = new File(mp3);
                             if (!f.exists()) {
-                                // FFmpeg writes to part, which is renamed to mp3 only once complete.
-                                File part = new File(mp3.substring(0, mp3.length() - 4) + "_part.mp3");
-                                part.delete();
-                                String cmd = "-i \"" + outPath + "\" -ab 96k -ar 22050 \"" + part + "\"";
-                                LogUtil.show(" cmd=" + cmd);
-                                int code = FFmpeg.execute(cmd);
                                 // If conversion fails, the clip falls back to the copied original
                                 // file.
-                                if (code != 0 || !part.renameTo(f)) {
-                                    part.delete();
+                                if (!FileUtil.toMp3(outPath, mp3)) {
                                     mp3 = outPath;
                                 }
                             }
@@ -153,21 +146,14 @@ public class VoiceHunActivity extends BaseActivity {
                         mm = new VoiceJJBean((int) v.playtime, outPath, v.name, v.playtime, 0, (int) v.playtime, (int) max, (System.currentTimeMillis() + i));
                     } else {
                         if (v.filePath.endsWith(".wma")) {
-                            String mp3 = FileUtil.filePath + new File(v.filePath).getName().replace(".", "") + "_" + Integer.toHexString(new File(v.filePath).getAbsolutePath().hashCode()) + ".mp3";
+                            String mp3 = FileUtil.mp3Path(new File(v.filePath).getName(), v.filePath);
                             File f = new File(mp3);
                             if (f.exists()) {
                                 v.filePath = mp3;
                             } else {
-                                File part = new File(mp3.substring(0, mp3.length() - 4) + "_part.mp3");
-                                part.delete();
-                                String cmd = "-i \"" + v.filePath + "\" -ab 96k -ar 22050 \"" + part + "\"";
-                                LogUtil.show(" cmd=" + cmd);
-                                int code = FFmpeg.execute(cmd);
                                 // If conversion fails, v.filePath keeps the original path.
-                                if (code == 0 && part.renameTo(f)) {
+                                if (FileUtil.toMp3(v.filePath, mp3)) {
                                     v.filePath = mp3;
-                                } else {
-                                    part.delete();
                                 }
                             }
                         }

@@ -6,8 +6,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import android.text.TextUtils;
+
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.base.AppApplication;
+import com.arthenica.mobileffmpeg.FFmpeg;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,6 +18,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's folders, each ending in "/" so callers append a file name: rootPath is "my files"
@@ -85,6 +91,35 @@ public class FileUtil {
             }
         }
         return null;
+    }
+
+    /**
+     * The work folder's mp3 for a source: the name without its dots, a hash of the source's full
+     * path and ".mp3", e.g. "a.b.wav" becomes "abwav_<hash>.mp3", so same-named files of two
+     * folders get one each.
+     */
+    public static String mp3Path(String name, String sourcePath) {
+        return filePath + name.replace(".", "") + "_" + Integer.toHexString(new File(sourcePath).getAbsolutePath().hashCode()) + ".mp3";
+    }
+
+    /**
+     * Encodes inPath to mp3Path at 96 kbit/s and 22050 Hz, with options (such as a filter) before
+     * the encoding's. FFmpeg writes a part file that is renamed to mp3Path only once complete, so
+     * a broken run leaves no mp3Path to be reused. Blocks until FFmpeg ends; true when mp3Path is
+     * whole.
+     */
+    public static boolean toMp3(String inPath, String mp3Path, String... options) {
+        File part = new File(mp3Path.substring(0, mp3Path.length() - 4) + "_part.mp3");
+        part.delete();
+        List<String> cmd = new ArrayList<>(Arrays.asList("-i", inPath));
+        cmd.addAll(Arrays.asList(options));
+        cmd.addAll(Arrays.asList("-ab", "96k", "-ar", "22050", part.getPath()));
+        LogUtil.show(" cmd=" + TextUtils.join(" ", cmd));
+        if (FFmpeg.execute(cmd.toArray(new String[0])) == 0 && part.renameTo(new File(mp3Path))) {
+            return true;
+        }
+        part.delete();
+        return false;
     }
 
     private static void write(InputStream in, String destPath) throws IOException {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.arthenica.mobileffmpeg.FFmpeg;
 import com.google.gson.reflect.TypeToken;
 import com.almefen.convert.app.base.AppApplication;
 import com.almefen.convert.app.base.BaseActivity;
@@ -18,7 +17,6 @@ import com.almefen.convert.app.service.ThreadManager;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.JsonUtil;
-import com.almefen.convert.app.util.LogUtil;
 import com.almefen.convert.app.util.Storage;
 import com.almefen.convert.app.util.ToastUtils;
 import com.almefen.convert.app.util.Utils;
@@ -119,28 +117,20 @@ public class SubmittView extends SimpleLinearLayout {
                 // The same input always maps to the same output name, the file name without dots
                 // plus a hash of the full path, so an existing converted file is reused without
                 // running FFmpeg.
-                String outPath = FileUtil.filePath + new File(mp3).getName().replace(".", "")
-                        + "_" + Integer.toHexString(new File(mp3).getAbsolutePath().hashCode()) + ".mp3";
+                String outPath = FileUtil.mp3Path(new File(mp3).getName(), mp3);
                 File oFile = new File(outPath);
                 if (!oFile.exists()) {
-                    // The encoder writes here first; the file is renamed to outPath only once complete.
-                    File partFile = new File(outPath.substring(0, outPath.length() - 4) + "_part.mp3");
-                    String[] cmd = new String[]{"-i", mp3, "-ab", "96k", "-ar", "22050", partFile.getPath()};
+                    String[] filter = new String[0];
                     // Over one hour, atempo=2 halves the length: a 90-minute input becomes about
                     // 45 minutes.
                     if (duration > 3600000) {
                         //快放一半
-                        cmd = new String[]{"-i", mp3, "-af", "atempo=2", "-ab", "96k", "-ar", "22050", partFile.getPath()};
+                        filter = new String[]{"-af", "atempo=2"};
                     }
-                    LogUtil.show(" cmd=" + TextUtils.join(" ", cmd));
-                    partFile.delete();
-                    int result = FFmpeg.execute(cmd);
-                    // On a non-zero result or a failed rename inPath stays the original file, and
-                    // that file is submitted.
-                    if (result == 0 && partFile.renameTo(oFile)) {
+                    // On a failed conversion inPath stays the original file, and that file is
+                    // submitted.
+                    if (FileUtil.toMp3(mp3, outPath, filter)) {
                         inPath = outPath;
-                    } else {
-                        partFile.delete();
                     }
                 } else {
                     inPath = outPath;

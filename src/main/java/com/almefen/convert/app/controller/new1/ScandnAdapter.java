@@ -223,7 +223,7 @@ public class ScandnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // with its dots removed plus a hash of its path. For example, "a.b.wma" gives
                 // "abwma_<hash>.mp3". An existing copy is reused.
                 if (bean.filePath.endsWith(".wma")) {
-                    String mp3Path = FileUtil.filePath + bean.name.replace(".", "") + "_" + Integer.toHexString(new File(bean.filePath).getAbsolutePath().hashCode()) + ".mp3";
+                    String mp3Path = FileUtil.mp3Path(bean.name, bean.filePath);
                     File mp3File = new File(mp3Path);
                     if (mp3File.exists()) {   //转换的MP3存在，播放MP3
                         playVoice(mp3Path);
