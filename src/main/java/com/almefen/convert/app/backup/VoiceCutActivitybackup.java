@@ -242,7 +242,6 @@ public class VoiceCutActivitybackup extends BaseActivity {
 
         @Override
         public void run() {
-            end = Utils.getEndWith(path);//获取原音频文件的后缀名
             // Both values are HH:mm:ss.SSS under GMT+0. For example, start_t = 62.5 gives
             // 00:01:02.500. -t takes a duration, not an end time.
             String start = format2.format(new Date((int) (start_t * 1000)));

@@ -215,7 +215,6 @@ public class Voice2SpeedActivity extends BaseActivity {
         public void run() {
             // The output path is the name chosen in onSave, and FFmpeg picks the output format from
             // its extension.
-            end = Utils.getEndWith(path);
             // FFmpeg.execute blocks this worker thread until it finishes. -vn drops any video
             // stream, such as embedded cover art. rc is then checked on the UI thread.
             final int rc = FFmpeg.execute(new String[]{"-i", path, "-filter:a", "atempo=" + speed, "-vn", outPath});

@@ -232,7 +232,6 @@ public class Voice2VolumeActivity extends BaseActivity {
 
         @Override
         public void run() {
-            end = Utils.getEndWith(path);
             // Uses the outPath chosen in the rename dialog.
             String[] command = {"-i", path, "-af", "volume=" + (current - 30) + "dB", outPath};
             int rc = FFmpeg.execute(command);

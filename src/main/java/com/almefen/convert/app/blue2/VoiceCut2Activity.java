@@ -285,7 +285,6 @@ public class VoiceCut2Activity extends BaseActivity {
 
         @Override
         public void run() {
-            end = Utils.getEndWith(path);
             // HH:mm:ss.SSS keeps milliseconds. Start 12.7 s and end 30.2 s give about -ss 00:00:12.700 -t 00:00:17.500.
             String time1 = format2.format(new Date((int)(start_t*1000)));
             String time2 = format2.format(new Date((int)((end_t-start_t)*1000)));
