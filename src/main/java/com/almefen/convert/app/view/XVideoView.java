@@ -11,10 +11,10 @@ import android.widget.SeekBar;
 
 import com.almefen.convert.app.R;
 import com.almefen.convert.app.databinding.LayoutVedioViewBinding;
+import com.almefen.convert.app.util.FormatUtils;
 import com.almefen.convert.app.util.LogUtil;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
  * Video player with seek bar, play button and mm:ss time labels. Progress is polled by a runnable
@@ -100,7 +100,7 @@ public class XVideoView extends FrameLayout {
                 max = mp.getDuration();//获取video总长度
                 binding.seek1.setMax(max);
                 // For example, a duration of 75000 ms shows as "01:15".
-                binding.rightTime.setText(formatTime(max));
+                binding.rightTime.setText(FormatUtils.format(max));
             }
         });
 
@@ -133,11 +133,6 @@ public class XVideoView extends FrameLayout {
         removeCallbacks(runnable);
     }
 
-    private static String formatTime(int ms) {
-        int totalSeconds = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
-    }
-
     /**
      * Runs every 100 ms while playing. It pauses when the view is no longer shown or playback has
      * stopped, which also restores the play icon.
@@ -150,7 +145,7 @@ public class XVideoView extends FrameLayout {
                 return;
             }
             int xx = binding.videoView.getCurrentPosition();
-            binding.leftTime.setText(formatTime(xx));
+            binding.leftTime.setText(FormatUtils.format(xx));
             binding.seek1.setProgress(xx);
             currentPosition = xx;
             if (binding.videoView.isPlaying()) {
