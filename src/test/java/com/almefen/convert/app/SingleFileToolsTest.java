@@ -3,6 +3,7 @@ package com.almefen.convert.app;
 import static com.almefen.convert.app.TestSupport.band;
 import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.drag;
 import static com.almefen.convert.app.TestSupport.ffmpeg;
 import static com.almefen.convert.app.TestSupport.find;
 import static com.almefen.convert.app.TestSupport.idle;
@@ -32,8 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,19 +107,10 @@ public class SingleFileToolsTest {
     public void cutThumbsPushedTogetherAtTheStartPartAgain() {
         VoiceCutActivity cut = openTool(startPaidMain(), R.id.vb1, sine(storage("Download/Weixin"), "剪辑源.mp3", 440, 10), VoiceCutActivity.class);
         View bar = cut.findViewById(R.id.seek_bar);
-        slide(bar, bar.getWidth(), 0);
+        drag(bar, bar.getWidth(), -bar.getWidth());
         assertEquals("已选 00:00:00", text(cut.getWindow().getDecorView(), R.id.sel_time));
-        slide(bar, 0, bar.getWidth() / 2f);
+        drag(bar, 0, bar.getWidth() / 2f);
         assertEquals("已选 00:00:05", text(cut.getWindow().getDecorView(), R.id.sel_time));
-    }
-
-    /** A finger put down at x and moved to toX on the view. */
-    private static void slide(View view, float x, float toX) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 10, 0));
-        idle();
     }
 
     @Test
