@@ -221,6 +221,19 @@ public class SingleFileToolsTest {
     }
 
     @Test
+    public void tagsAreWrittenAgainUnderTheSameName() {
+        File source = sine(storage("Download/Weixin"), "再改.mp3", 440, 3);
+        MainActivity main = startPaidMain();
+        for (String artist : Arrays.asList("小明", "小红")) {
+            VoiceInfoActivity info = openTool(main, R.id.v15, source, VoiceInfoActivity.class);
+            ((EditText) info.findViewById(R.id.au_ed)).setText(artist);
+            click(info, R.id.ok_btn);
+            assertEquals("artist=" + artist, probe(saveResult(info, artist + ".mp3"), "format_tags=artist"));
+            main = open(pre, MainActivity.class);
+        }
+    }
+
+    @Test
     public void noiseReductionCutsTheLowHum() {
         File source = new File(storage("Download/Weixin"), "嗡嗡.mp3");
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=100:duration=3", "-f", "lavfi", "-i", "sine=frequency=1000:duration=3",

@@ -391,6 +391,8 @@ public class VoiceInfoActivity extends BaseActivity {
                 args.add("-metadata");
                 args.add("comment=" + bzStr);
             }
+            // -y: a file of that name from an earlier save is written over
+            args.add("-y");
             args.add(outPath);
             LogUtil.show("cmd==" + TextUtils.join(" ", args));
             // FFmpeg.execute blocks until the command finishes and returns its code. That is why
@@ -413,13 +415,13 @@ public class VoiceInfoActivity extends BaseActivity {
     }
 
     /**
-     * Deletes any partly written output so a failed run leaves no file at outPath. It closes both
-     * the progress dialog and the base loading dialog.
+     * Deletes any partly written output so a failed run leaves no file at outPath, unless outPath
+     * is the source itself. It closes both the progress dialog and the base loading dialog.
      */
     private void Failed(String path) {
         ToastUtils.showLongToast("修改信息失败！");
         File file = new File(path);
-        if (file.exists()) {
+        if (file.exists() && !path.equals(this.path)) {
             file.delete();
         }
         if (dialog != null) {
