@@ -113,7 +113,7 @@ public class BQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void addItem(BQBean scanItem) {
         imageBeans.add(scanItem);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class JJSelectdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceJJBean scanItem) {
         imageBeans.add(scanItem);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ScanEditdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(LanBean data) {
         imageBeans.add(data);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ScanLandapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(LanBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

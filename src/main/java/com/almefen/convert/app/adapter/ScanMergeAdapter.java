@@ -59,7 +59,7 @@ public class ScanMergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(VoiceBean imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

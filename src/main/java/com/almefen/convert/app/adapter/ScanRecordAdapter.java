@@ -65,7 +65,7 @@ public class ScanRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(VoiceBean imageBean) {
         this.imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class TextMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addItem(NewMusicBean.ListBean newStr) {
         imageBeans.add(newStr);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class TextTimre2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(AiTemplatesBean.VoiceListdata imageBean) {
         imageBeans.add(imageBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

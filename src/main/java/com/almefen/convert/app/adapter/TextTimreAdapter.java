@@ -97,7 +97,7 @@ public class TextTimreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 	public void addItem(TextTimbreBean.ListBean bean) {
 		imageBeans.add(bean);
-		notifyItemChanged(imageBeans.size()-1);
+		notifyItemInserted(imageBeans.size()-1);
 	}
 
 

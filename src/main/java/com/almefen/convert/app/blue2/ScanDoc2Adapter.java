@@ -77,7 +77,7 @@ public class ScanDoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean voiceBean) {
         this.imageBeans.add(voiceBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ScanMerge2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addItem(VoiceBean screenBean) {
         this.imageBeans.add(screenBean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

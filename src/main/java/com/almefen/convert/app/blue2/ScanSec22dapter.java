@@ -80,7 +80,7 @@ public class ScanSec22dapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean finfo) {
         imageBeans.add(finfo);
-        this.notifyItemChanged(imageBeans.size() - 1);
+        this.notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ScanHunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addItem(VoiceJJBean scanItem) {
         imageBeans.add(scanItem);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ScandnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void addItem(VoiceBean type) {
         this.imageBeans.add(type);
-        notifyItemChanged(this.imageBeans.size() - 1);
+        notifyItemInserted(this.imageBeans.size() - 1);
     }
 
     /**
