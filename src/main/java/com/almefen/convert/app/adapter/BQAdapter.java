@@ -329,8 +329,8 @@ public class BQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Acts only while playing. It keeps the player but pauses it, and clears currentBean so no row
-     * stays highlighted.
+     * Acts only while playing. It keeps the player but pauses it, and clears currentBean and its
+     * button so no row stays highlighted.
      */
     public void playPause2() {
 
@@ -338,6 +338,7 @@ public class BQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             notifyDataItemCount();
             exoPlayer.setPlayWhenReady(false);
             currentBean = null;
+            currentPlayBtn = null;
             AppApplication.mHandler.removeCallbacks(runnable);
         }
 
