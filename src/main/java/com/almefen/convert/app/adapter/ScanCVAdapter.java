@@ -99,8 +99,8 @@ public class ScanCVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             public void onClick(View v) {
                 LogUtil.show("path-" + bean.filePath);
                 // Rows are matched by file path, not by position. Tapping the row already loaded
-                // goes back to the existing player.
-                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath)) {
+                // goes back to the existing player, or loads it again once the player is gone.
+                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && jkPlayer != null) {
                     if (jkPlayer != null) {
                         jkPlayer.Play();
                     }

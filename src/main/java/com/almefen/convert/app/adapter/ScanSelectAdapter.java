@@ -128,9 +128,9 @@ public class ScanSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onClick(View view) {
                 LogUtil.show("path-"+bean.filePath);
                 // Tapping the row that is already current toggles play and pause. Tapping any
-                // other row makes it current, restarts playback with its file and rebinds every
-                // row.
-                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath)) {
+                // other row, or the current one once its player is gone, makes it current,
+                // restarts playback with its file and rebinds every row.
+                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && exoPlayer != null) {
                     play();
                 } else {
                     currentBean = bean;

@@ -141,10 +141,10 @@ public class TextMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.imageDian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tapping the row already being previewed toggles pause and resume. Another row
-                // rebuilds the player for its url and refreshes every row so the old row's icon
-                // resets.
-                if (currentBean!=null&&TextUtils.equals(currentBean.title,bean.title)) {
+                // Tapping the row already being previewed toggles pause and resume. Another row,
+                // or the same row once its player is gone, rebuilds the player for its url and
+                // refreshes every row so the old row's icon resets.
+                if (currentBean!=null&&TextUtils.equals(currentBean.title,bean.title)&&exoPlayer!=null) {
                     play();
                 } else {
                     currentBean = bean;

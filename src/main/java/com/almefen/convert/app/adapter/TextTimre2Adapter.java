@@ -151,14 +151,15 @@ public class TextTimre2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             }
         });
-        // Rows are matched by their first voiceAudio, not by position. A different row starts a
-        // new player and refreshes every row's icon. The same row toggles pause and play. An empty
-        // voiceTextList throws at get(0), and the catch makes the tap do nothing.
+        // Rows are matched by their first voiceAudio, not by position. A different row, or the
+        // same row once its player is gone, starts a new player and refreshes every row's icon.
+        // The same row toggles pause and play. An empty voiceTextList throws at get(0), and the
+        // catch makes the tap do nothing.
         scanVH.imageDian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
-                    if (currentBean == null || !TextUtils.equals(currentBean.voiceTextList.get(0).voiceAudio, bean.voiceTextList.get(0).voiceAudio)) {
+                    if (currentBean == null || exoPlayer == null || !TextUtils.equals(currentBean.voiceTextList.get(0).voiceAudio, bean.voiceTextList.get(0).voiceAudio)) {
                         currentBean = bean;
                         playVoice(bean.voiceTextList.get(0).voiceAudio);
                         notifyDataItemCount();

@@ -162,9 +162,9 @@ public class TextTimreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             @Override
             public void onClick(View v) {
                 // A second tap on the same row, matched by name, toggles the existing player. Any
-                // other row gets a new player, but only when TextSwitchActivity.aMap has a
-                // non-empty path for its code.
-                if(currentBean!=null && TextUtils.equals(currentBean.name,bean.name)) {
+                // other row, or the same one once its player is gone, gets a new player, but only
+                // when TextSwitchActivity.aMap has a non-empty path for its code.
+                if(currentBean!=null && TextUtils.equals(currentBean.name,bean.name) && exoPlayer!=null) {
 					play();
 				}else{
 					currentBean = bean;

@@ -191,9 +191,9 @@ public class ScanSnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             public void onClick(View v) {
                 LogUtil.show("path-" + bean.filePath);
                 // Tapping the row already loaded resumes the existing player without reloading it.
-                // Otherwise currentBean is switched before the range refresh, so RefreshView moves
-                // the player panel onto this row.
-                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath)) {
+                // Otherwise, or once the player is gone, currentBean is switched before the range
+                // refresh, so RefreshView moves the player panel onto this row.
+                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && jkPlayer != null) {
                     if (jkPlayer != null) {
                         jkPlayer.Play();
                     }

@@ -155,9 +155,9 @@ public class ScanSnDanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // Items are matched by filePath. Two items whose filePath are both null count as
                 // the same item here.
-                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath)) {
+                if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && jkPlayer != null) {
                     // For the same item, playback resumes on the existing player rather than
-                    // restarting from the beginning.
+                    // restarting from the beginning; with no player left it loads again.
                     if (jkPlayer != null) jkPlayer.Play();
                 } else {
                     currentBean = bean;
