@@ -146,11 +146,15 @@ public class ScanDocAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             public void onSave(String name) {
                                 // A rename runs only when the name changes. The new path keeps the
                                 // parent directory and uses name as the whole file name, so the
-                                // extension must be part of it.
+                                // extension must be part of it. A name already in the folder, or a
+                                // failed rename, keeps the row as it was.
                                 if (!TextUtils.equals(name, bean.name)) {
                                     File file = new File(bean.filePath);
                                     String newPath = file.getParent() + "/" + name;
-                                    file.renameTo(new File(newPath));
+                                    if (new File(newPath).exists() || !file.renameTo(new File(newPath))) {
+                                        ToastUtils.showToast("重命名失败！");
+                                        return;
+                                    }
                                     bean.filePath = newPath;
                                     bean.name = name;
                                     try {

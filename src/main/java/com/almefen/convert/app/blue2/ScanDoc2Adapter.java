@@ -158,12 +158,16 @@ public class ScanDoc2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             public void onSave(String name) {
                                 // An unchanged name does nothing. The new name is used as the
                                 // whole file name in the same directory, so any extension must be
-                                // part of it.
+                                // part of it. A name already in the folder, or a failed rename,
+                                // keeps the row as it was.
                                 if (!TextUtils.equals(name, mInfo.name)) {
                                     File oldFile = new File(mInfo.filePath);
                                     String newPath = oldFile.getParent() + "/" + name;
                                     File newFile = new File(newPath);
-                                    oldFile.renameTo(newFile);
+                                    if (newFile.exists() || !oldFile.renameTo(newFile)) {
+                                        ToastUtils.showToast("重命名失败！");
+                                        return;
+                                    }
                                     mInfo.filePath = newPath;
                                     mInfo.name = name;
                                     try {
