@@ -101,9 +101,7 @@ public class ScanCVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Rows are matched by file path, not by position. Tapping the row already loaded
                 // goes back to the existing player, or loads it again once the player is gone.
                 if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && jkPlayer != null) {
-                    if (jkPlayer != null) {
-                        jkPlayer.Play();
-                    }
+                    jkPlayer.Play();
                 } else {
                     currentBean = bean;
                     currentPlayBtn = holder.imageDian;

@@ -194,9 +194,7 @@ public class ScanSnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Otherwise, or once the player is gone, currentBean is switched before the range
                 // refresh, so RefreshView moves the player panel onto this row.
                 if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && jkPlayer != null) {
-                    if (jkPlayer != null) {
-                        jkPlayer.Play();
-                    }
+                    jkPlayer.Play();
                 } else {
                     currentBean = bean;
                     playVoice(bean);

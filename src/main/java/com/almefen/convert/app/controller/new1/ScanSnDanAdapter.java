@@ -158,7 +158,7 @@ public class ScanSnDanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (currentBean != null && TextUtils.equals(currentBean.filePath, bean.filePath) && jkPlayer != null) {
                     // For the same item, playback resumes on the existing player rather than
                     // restarting from the beginning; with no player left it loads again.
-                    if (jkPlayer != null) jkPlayer.Play();
+                    jkPlayer.Play();
                 } else {
                     currentBean = bean;
                     playVoice(bean);
