@@ -3,6 +3,7 @@ package com.almefen.convert.app;
 import static com.almefen.convert.app.TestSupport.band;
 import static com.almefen.convert.app.TestSupport.build;
 import static com.almefen.convert.app.TestSupport.click;
+import static com.almefen.convert.app.TestSupport.controller;
 import static com.almefen.convert.app.TestSupport.drag;
 import static com.almefen.convert.app.TestSupport.ffmpeg;
 import static com.almefen.convert.app.TestSupport.find;
@@ -50,6 +51,7 @@ import com.almefen.convert.app.controller.VoiceSwhitchActivity;
 import com.almefen.convert.app.controller.VoiceVolActivity;
 import com.almefen.convert.app.model.bean.VoiceBean;
 import com.almefen.convert.app.util.FileUtil;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.jk.fufeicommon.activity.FufeiCommonLoginActivity;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 import java.io.File;
@@ -62,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The single-file tools, from their tile through the picker, their FFmpeg run and the result screen into my files. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,6 +244,10 @@ public class SingleFileToolsTest {
         VoiceJiaoActivity jiao = openTool(startPaidMain(), R.id.v20, source, VoiceJiaoActivity.class);
         Dialog denoising = ShadowDialog.getLatestDialog();
         waitFor("the denoised audio", () -> !denoising.isShowing());
+        // It plays at once; leaving the screen pauses it, and one press on return plays again.
+        controller(jiao).pause().resume();
+        click(jiao, R.id.play_btn);
+        assertTrue(ReflectionHelpers.<SimpleExoPlayer>getField(jiao, "exoPlayer2").getPlayWhenReady());
         click(jiao, R.id.save_btn);
         Dialog rename = ShadowDialog.getLatestDialog();
         assertEquals("降噪_嗡嗡.mp3", ((EditText) rename.findViewById(R.id.name_edit)).getText().toString());

@@ -429,6 +429,7 @@ public class VoiceJiaoActivity extends BaseActivity {
     }
 
     public void playPause() {
+        isPlaying=false;
         playBtn.setImageResource(R.mipmap.play_continue_icon);
         AppApplication.mHandler.removeCallbacks(runnable);
     }
