@@ -10,12 +10,14 @@ import static com.almefen.convert.app.TestSupport.open;
 import static com.almefen.convert.app.TestSupport.seconds;
 import static com.almefen.convert.app.TestSupport.settle;
 import static com.almefen.convert.app.TestSupport.shown;
+import static com.almefen.convert.app.TestSupport.sine;
 import static com.almefen.convert.app.TestSupport.startMain;
 import static com.almefen.convert.app.TestSupport.startPaidMain;
 import static com.almefen.convert.app.TestSupport.storage;
 import static com.almefen.convert.app.TestSupport.text;
 import static com.almefen.convert.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +40,8 @@ import com.almefen.convert.app.model.bean.VoiceBusBean;
 import com.almefen.convert.app.util.EventBusUtil;
 import com.almefen.convert.app.util.FileUtil;
 import com.almefen.convert.app.util.Storage;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -48,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Text to speech: typed, shared or imported text, a voice, music, polyphonic readings, saved or handed to the dubbing. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +98,26 @@ public class TextToSpeechTest {
         assertTrue("duration " + seconds, seconds > 2 && seconds < 12);
         assertTrue("mean volume " + volume, volume > -35);
         assertTrue(Storage.getString(main, saved.getPath()).contains("\"type\":5"));
+    }
+
+    @Test
+    public void aVoiceSampleThatFailedToLoadLoadsAgainOnTheNextTap() {
+        MainActivity main = startMain();
+        click(main, R.id.v5);
+        TextSwitchActivity tts = open(main, TextSwitchActivity.class);
+        click(tts, R.id.timbre_layout);
+        RecyclerView voices = waitForList(open(tts, TextTimbreActivity.class));
+        // The first voice's sample can't be read on the first tap, and is there on the second.
+        File sample = new File(storage("Download"), "试听.mp3");
+        AppApplication.AiTemplates.data.category_list.get(0).VoiceList.get(0).voiceTextList.get(0).voiceAudio = sample.getPath();
+        voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_dian).performClick();
+        waitFor("the failure", () -> samplePlayer(voices) == null || samplePlayer(voices).getPlayerError() != null);
+        sine(storage("Download"), sample.getName(), 440, 2);
+        voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_dian).performClick();
+        idle(500);
+        SimpleExoPlayer player = samplePlayer(voices);
+        assertTrue(player.getPlayWhenReady());
+        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 
     @Test
@@ -227,6 +252,11 @@ public class TextToSpeechTest {
         click(tts, R.id.start_btn);
         waitFor("the speech", () -> shadowOf(tts).peekNextStartedActivity() != null);
         return new File(shadowOf(tts).getNextStartedActivity().getStringExtra("path"));
+    }
+
+    /** The player of the voice list's samples. */
+    private static SimpleExoPlayer samplePlayer(RecyclerView voices) {
+        return ReflectionHelpers.getField(voices.getAdapter(), "exoPlayer");
     }
 
     /** The first page's list, once the server's answer filled it. */

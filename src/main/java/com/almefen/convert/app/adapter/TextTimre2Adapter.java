@@ -280,8 +280,9 @@ public class TextTimre2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 @Override
                 public void onPlayerError(ExoPlaybackException error) {
-                    // Errors also just pause and rewind. The player is kept.
+                    // Errors pause, rewind and release the player, so the next tap loads the file again.
                     playSeek0();
+                    playStop();
                 }
 
                 @Override

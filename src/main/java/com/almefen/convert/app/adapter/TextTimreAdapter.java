@@ -277,6 +277,7 @@ public class TextTimreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 				@Override
 				public void onPlayerError(ExoPlaybackException error) {
 					playSeek0();
+					playStop();
 				}
 
 				@Override
