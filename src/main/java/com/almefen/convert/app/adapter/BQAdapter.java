@@ -92,9 +92,11 @@ public class BQAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Keeps the caller's list rather than a copy, so clear, addItem and removeDataByPosition
-     * change it in place. An empty list leaves currentBean as it was.
+     * change it in place. The old list's player is released first, so a tap on the new first row
+     * plays its url. An empty list leaves currentBean as it was.
      */
     public void setList(List<BQBean> list) {
+        playStop();
         this.imageBeans = list;
         if (imageBeans.size() > 0) {
             this.currentBean = imageBeans.get(0);
