@@ -33,11 +33,11 @@ public class My2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Appends to the end of the list and redraws only the last index.
+     * Appends to the end of the list and announces the new last row as inserted.
      */
     public void update(ImageBean bean) {
         this.list.add(bean);
-        notifyItemChanged(list.size() - 1);
+        notifyItemInserted(list.size() - 1);
     }
 
 
