@@ -144,8 +144,8 @@ public class ScanImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The dialog gets the whole list and the position captured at bind time.
                 new PcikImageDialog(mContext, imageBeans, isPay, position, fatherNode);
                 LogUtil.show("--》" + bean.filePath);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Consuming the long press keeps the click from also toggling the selection.
+                return true;
             }
         });
     }
